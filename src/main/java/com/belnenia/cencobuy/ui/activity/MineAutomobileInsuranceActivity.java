@@ -1,0 +1,4 @@
+package com.belnenia.cencobuy.ui.activity;
+
+public class MineAutomobileInsuranceActivity {
+}
