@@ -28,6 +28,7 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -136,6 +137,12 @@ public class HttpUtils {
         return chain -> {
             Request request = chain.request();
             Request.Builder requestBuilder = request.newBuilder();
+            // The setting cencobuy.server (a URL) sends every request, relative or absolute, to that server.
+            String server = System.getProperty("cencobuy.server");
+            if (!TextUtils.isEmpty(server)) {
+                HttpUrl to = HttpUrl.get(server);
+                requestBuilder.url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build());
+            }
             requestBuilder.header("Accept-Encoding", "identity");
             requestBuilder.header("appVersion", "3.30.5");
             // appHeader is sent only when the app header text is non-empty.
