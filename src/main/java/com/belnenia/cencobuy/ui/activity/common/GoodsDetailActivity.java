@@ -367,7 +367,7 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
                     if (1 == wechatEntity.getShareType()) {
                         String imageString = wechatEntity.getImageData().split(",")[1];
                         byte[] b = Base64.decode(imageString, Base64.DEFAULT);
-                        Bitmap bitmapWx = BitmapUtils.compressImage(BitmapFactory.decodeByteArray(b, 0, b.length), 256 * 1024);
+                        byte[] bitmapWx = BitmapUtils.compressImage(BitmapFactory.decodeByteArray(b, 0, b.length), 256 * 1024);
                         ShareUtils.wechatPictureShare(bitmapWx, 1);
                     }
                 } catch (Exception e) {
@@ -396,7 +396,7 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
                     } else if (1 == shareType) {
                         String imageString = wechatEntity.getImageData().split(",")[1];
                         byte[] b = Base64.decode(imageString, Base64.DEFAULT);
-                        Bitmap bitmapWx = BitmapUtils.compressImage(BitmapFactory.decodeByteArray(b, 0, b.length), 256 * 1024);
+                        byte[] bitmapWx = BitmapUtils.compressImage(BitmapFactory.decodeByteArray(b, 0, b.length), 256 * 1024);
                         ShareUtils.wechatPictureShare(bitmapWx, 0);
                     }
 

@@ -371,8 +371,8 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         //Base64 转为bitmap bitmap compress
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
-                        bitmap = BitmapUtils.compressImage(bitmap,(long)(1024 * 256));
-                        ShareUtils.wechatPictureShare(bitmap,1);//参数1为朋友圈 0为微信
+                        img = BitmapUtils.compressImage(bitmap,(long)(1024 * 256));
+                        ShareUtils.wechatPictureShare(img,1);//参数1为朋友圈 0为微信
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -414,8 +414,8 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             loadingPopup.dismiss();
                                             Bitmap bitmap = PictureUtils.drawableToBitmap(resource);
-                                            bitmap = BitmapUtils.compressImage(bitmap,(long)(64 * 1024));
-                                            ShareUtils.wechatMin(shareWechat.getPath(), bitmap, shareWechat.getTitle());
+                                            byte[] thumb = BitmapUtils.compressImage(bitmap,(long)(64 * 1024));
+                                            ShareUtils.wechatMin(shareWechat.getPath(), thumb, shareWechat.getTitle());
                                             return false;
                                         }
                                     }).into(mBinding.imgPic);
@@ -438,8 +438,8 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         //Base64 转为bitmap bitmap compress
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
-                        bitmap = BitmapUtils.compressImage(bitmap,(long)(1024 * 256));
-                        ShareUtils.wechatPictureShare(bitmap,0);//参数1为朋友圈 0为微信
+                        img = BitmapUtils.compressImage(bitmap,(long)(1024 * 256));
+                        ShareUtils.wechatPictureShare(img,0);//参数1为朋友圈 0为微信
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -178,9 +178,9 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
             // Opens adviser selection for the current store with 0 as the current adviser id,
             // since this row is only visible when no adviser is set.
             SelectAdviserActivity.start(ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId() + "", 0, "4",
-                    new SelectAdviserActivity.ChoscCarLisenter() {
+                    new SelectAdviserActivity.SelectAdviserActivityCallback() {
                         @Override
-                        public void adviserBack(OrderSelectAdviserEntity entity) {
+                        public void store(OrderSelectAdviserEntity entity) {
                             if (entity != null) {
                                 ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(entity);
                                 selectAdviser();
@@ -207,9 +207,9 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
             SelectAdviserActivity.start(ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId() + "",
                     ReservationServiceUtils.getSubServiceEntity().getOrderSelectAdviser().getId()
                     , "4",
-                    new SelectAdviserActivity.ChoscCarLisenter() {
+                    new SelectAdviserActivity.SelectAdviserActivityCallback() {
                         @Override
-                        public void adviserBack(OrderSelectAdviserEntity entity) {
+                        public void store(OrderSelectAdviserEntity entity) {
                             if (entity != null) {
                                 ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(entity);
                                 selectAdviser();

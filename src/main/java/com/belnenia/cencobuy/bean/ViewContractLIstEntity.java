@@ -1,0 +1,4 @@
+package com.belnenia.cencobuy.bean;
+
+public class ViewContractLIstEntity {
+}

@@ -1,0 +1,4 @@
+package com.belnenia.cencobuy.bean.goods;
+
+public class PageResponse<T> {
+}

@@ -1,0 +1,23 @@
+package com.belnenia.cencobuy.bean.order;
+
+public class UserInfoEntity {
+
+    private String mobile;
+    private String realName;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+}

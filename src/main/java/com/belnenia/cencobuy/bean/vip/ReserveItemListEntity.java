@@ -1,0 +1,4 @@
+package com.belnenia.cencobuy.bean.vip;
+
+public class ReserveItemListEntity {
+}

@@ -1,0 +1,91 @@
+/*
+ * Typed handles to the main screen of MainActivity1 (activity_main): the fragment container fl_content and the bottom
+ * bar lin_butt with its five tab views (home, choose car, new car, used car, mine).
+ */
+package com.belnenia.cencobuy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnenia.cencobuy.R;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flContent;
+
+  @NonNull
+  public final android.widget.LinearLayout linButt;
+
+  @NonNull
+  public final com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navChoiceCar;
+
+  @NonNull
+  public final com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navIndex;
+
+  @NonNull
+  public final com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navMine;
+
+  @NonNull
+  public final com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navShoppingCar;
+
+  @NonNull
+  public final com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navUsedCarCar;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flContent,
+      android.widget.LinearLayout linButt,
+      com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navChoiceCar,
+      com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navIndex,
+      com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navMine,
+      com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navShoppingCar,
+      com.belnenia.cencobuy.view.custom.NavigationNewYearAnimView navUsedCarCar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.linButt = linButt;
+    this.navChoiceCar = navChoiceCar;
+    this.navIndex = navIndex;
+    this.navMine = navMine;
+    this.navShoppingCar = navShoppingCar;
+    this.navUsedCarCar = navUsedCarCar;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+  }
+}

@@ -1,0 +1,20 @@
+// Stand-in for XPopup (com.lxj:xpopup, not served here): only the members this app calls.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+
+/** A popup whose content sits in the middle of the screen. */
+public class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getPopupGravity() {
+        return Gravity.CENTER;
+    }
+}
