@@ -36,8 +36,11 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements ScrollingVie
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
-            isSticky = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto",
-                    "layout_isSticky", false);
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("layout_isSticky".equals(attrs.getAttributeName(i))) {
+                    isSticky = attrs.getAttributeBooleanValue(i, false);
+                }
+            }
         }
 
         public LayoutParams(int width, int height) {

@@ -2,6 +2,7 @@ package com.belnenia.cencobuy;
 
 import android.app.Application;
 
+import com.belnenia.cencobuy.bean.IndexBasicEntity;
 import com.belnenia.cencobuy.third.ThirdUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -13,6 +14,11 @@ public class App extends Application {
 
     private static App application;
 
+    /**
+     * The home screen's basic settings, shared by the tabs that load them.
+     */
+    private IndexBasicEntity indexBasicEntity;
+
     public static App getApplication() {
         return application;
     }
@@ -23,6 +29,14 @@ public class App extends Application {
         application = this;
         Utils.init(this);
         initThirdSdk();
+    }
+
+    public IndexBasicEntity getIndexBasicEntity() {
+        return indexBasicEntity;
+    }
+
+    public void setIndexBasicEntity(IndexBasicEntity indexBasicEntity) {
+        this.indexBasicEntity = indexBasicEntity;
     }
 
     /**

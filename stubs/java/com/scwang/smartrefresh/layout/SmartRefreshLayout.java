@@ -41,7 +41,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private RefreshFooter refreshFooter;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
-    private boolean enableFooterFollowWhenLoadFinished;
     private OnRefreshLoadMoreListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private OnMultiPurposeListener multiPurposeListener;
@@ -129,9 +128,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         enableLoadMore = enabled;
     }
 
-    /** Kept for the caller: the footer always moves back with the content once loading ends. */
+    /** Nothing to set here: the footer always moves back with the content once loading ends. */
     public void setEnableFooterFollowWhenLoadFinished(boolean enabled) {
-        enableFooterFollowWhenLoadFinished = enabled;
     }
 
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {

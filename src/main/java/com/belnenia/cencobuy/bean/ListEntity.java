@@ -4,14 +4,14 @@ import java.util.List;
 
 public class ListEntity<T> {
 
-    private List<ItemEntity> list;
+    private List<T> list;
     private int total;
 
-    public List<ItemEntity> getList() {
+    public List<T> getList() {
         return list;
     }
 
-    public void setList(List<ItemEntity> list) {
+    public void setList(List<T> list) {
         this.list = list;
     }
 

@@ -1,4 +1,7 @@
 package com.belnenia.cencobuy.bean.goods;
 
-public class PageResponse<T> {
+import com.belnenia.cencobuy.utils.net.BaseResponse;
+
+// Envelope of the paged marketing-host lists; read through BaseConsumer like BaseResponse.
+public class PageResponse<T> extends BaseResponse<T> {
 }

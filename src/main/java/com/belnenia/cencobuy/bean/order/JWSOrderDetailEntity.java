@@ -219,7 +219,7 @@ public class JWSOrderDetailEntity {
         private String specName1;
         private String specName2;
         private String itemQuantity;
-        private String totalItemPrice;
+        private double totalItemPrice;
         private String itemId;
 
         public String getItemPic() {
@@ -262,11 +262,11 @@ public class JWSOrderDetailEntity {
             this.itemQuantity = itemQuantity;
         }
 
-        public String getTotalItemPrice() {
+        public double getTotalItemPrice() {
             return totalItemPrice;
         }
 
-        public void setTotalItemPrice(String totalItemPrice) {
+        public void setTotalItemPrice(double totalItemPrice) {
             this.totalItemPrice = totalItemPrice;
         }
 

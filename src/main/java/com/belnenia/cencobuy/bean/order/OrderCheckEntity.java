@@ -1,11 +1,14 @@
 package com.belnenia.cencobuy.bean.order;
 
+import com.belnenia.cencobuy.bean.goods.DiscountEntity;
+import java.util.List;
+
 public class OrderCheckEntity {
 
     private CheckoutItemEntity checkoutItem;
     private OrderStoreInfoEntity storeInfo;
     private String docSignUrl;
-    private String userInfo;
+    private UserInfoEntity userInfo;
     private int installment;
     private int userAuthStatus;
     private int docSignStatus;
@@ -35,11 +38,11 @@ public class OrderCheckEntity {
         this.docSignUrl = docSignUrl;
     }
 
-    public String getUserInfo() {
+    public UserInfoEntity getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(String userInfo) {
+    public void setUserInfo(UserInfoEntity userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -85,7 +88,7 @@ public class OrderCheckEntity {
         private String prop2Name;
         private String prop2Value;
         private String guidePrice;
-        private String discountInfo;
+        private List<DiscountEntity> discountInfo;
         private String transferFee;
         private String totalAmount;
 
@@ -153,11 +156,11 @@ public class OrderCheckEntity {
             this.guidePrice = guidePrice;
         }
 
-        public String getDiscountInfo() {
+        public List<DiscountEntity> getDiscountInfo() {
             return discountInfo;
         }
 
-        public void setDiscountInfo(String discountInfo) {
+        public void setDiscountInfo(List<DiscountEntity> discountInfo) {
             this.discountInfo = discountInfo;
         }
 

@@ -1,5 +1,6 @@
 package com.belnenia.cencobuy.bean.order;
 
+import com.belnenia.cencobuy.bean.goods.DiscountEntity;
 import java.util.List;
 
 public class OrderDetailEntity {
@@ -19,7 +20,7 @@ public class OrderDetailEntity {
     private double finalPayAmount;
     private int finalPayPlan;
     private String storeName;
-    private String discounts;
+    private List<DiscountEntity> discounts;
     private double guidePrice;
     private String price;
     private String remark;
@@ -32,10 +33,10 @@ public class OrderDetailEntity {
     private int orderSourceType;
     private String vehicleContractDocUrl;
     private int payMode;
-    private int unPayAmount;
+    private double unPayAmount;
     private long payTimeLeft;
     private int vehicleContract;
-    private int serviceChargeRate;
+    private double serviceChargeRate;
     private String serviceCharge;
     private String depositDocUrl;
     private String orderId;
@@ -43,7 +44,7 @@ public class OrderDetailEntity {
     private boolean payAll;
     private boolean canConfirm;
     private boolean inPayProcess;
-    private int prePayAmount;
+    private double prePayAmount;
     private int num;
     private String specId;
     private double totalPayAmount;
@@ -169,11 +170,11 @@ public class OrderDetailEntity {
         this.storeName = storeName;
     }
 
-    public String getDiscounts() {
+    public List<DiscountEntity> getDiscounts() {
         return discounts;
     }
 
-    public void setDiscounts(String discounts) {
+    public void setDiscounts(List<DiscountEntity> discounts) {
         this.discounts = discounts;
     }
 
@@ -273,11 +274,11 @@ public class OrderDetailEntity {
         this.payMode = payMode;
     }
 
-    public int getUnPayAmount() {
+    public double getUnPayAmount() {
         return unPayAmount;
     }
 
-    public void setUnPayAmount(int unPayAmount) {
+    public void setUnPayAmount(double unPayAmount) {
         this.unPayAmount = unPayAmount;
     }
 
@@ -297,11 +298,11 @@ public class OrderDetailEntity {
         this.vehicleContract = vehicleContract;
     }
 
-    public int getServiceChargeRate() {
+    public double getServiceChargeRate() {
         return serviceChargeRate;
     }
 
-    public void setServiceChargeRate(int serviceChargeRate) {
+    public void setServiceChargeRate(double serviceChargeRate) {
         this.serviceChargeRate = serviceChargeRate;
     }
 
@@ -361,11 +362,11 @@ public class OrderDetailEntity {
         this.inPayProcess = inPayProcess;
     }
 
-    public int getPrePayAmount() {
+    public double getPrePayAmount() {
         return prePayAmount;
     }
 
-    public void setPrePayAmount(int prePayAmount) {
+    public void setPrePayAmount(double prePayAmount) {
         this.prePayAmount = prePayAmount;
     }
 

@@ -17,7 +17,7 @@ public class OrderInfoEntity {
     private int installmentStatus;
     private String storeName;
     private boolean canConfirm;
-    private int discountAmount;
+    private double discountAmount;
     private String price;
     private String totalPayAmount;
     private String paidAmount;
@@ -129,11 +129,11 @@ public class OrderInfoEntity {
         this.canConfirm = canConfirm;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 

@@ -4,6 +4,7 @@ public class UserInfoEntity {
 
     private String mobile;
     private String realName;
+    private int gender;
 
     public String getMobile() {
         return mobile;
@@ -19,5 +20,13 @@ public class UserInfoEntity {
 
     public void setRealName(String realName) {
         this.realName = realName;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
     }
 }

@@ -8,7 +8,7 @@ public class ShoppingOrderInfoEntity {
     private List<OrderItemDtosBean> orderItemDtos;
     private int status;
     private String statusName;
-    private int discountAmount;
+    private double discountAmount;
     private String oriPrice;
     private String unPayAmount;
     private String actualTotal;
@@ -45,11 +45,11 @@ public class ShoppingOrderInfoEntity {
         this.statusName = statusName;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 

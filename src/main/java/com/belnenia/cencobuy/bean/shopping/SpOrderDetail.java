@@ -16,13 +16,13 @@ public class SpOrderDetail {
     private String originalPrice;
     private String otherPrice;
     private String freight;
-    private int discountAmount;
+    private double discountAmount;
     private String paidAmount;
     private String personnelId;
     private String remark;
     private String dvyName;
     private String createTime;
-    private String payments;
+    private PaymentsBean payments;
     private String payTime;
 
     public String getOrderNumber() {
@@ -137,11 +137,11 @@ public class SpOrderDetail {
         this.freight = freight;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 
@@ -185,11 +185,11 @@ public class SpOrderDetail {
         this.createTime = createTime;
     }
 
-    public String getPayments() {
+    public PaymentsBean getPayments() {
         return payments;
     }
 
-    public void setPayments(String payments) {
+    public void setPayments(PaymentsBean payments) {
         this.payments = payments;
     }
 
@@ -274,6 +274,28 @@ public class SpOrderDetail {
 
         public void setIsDefault(int isDefault) {
             this.isDefault = isDefault;
+        }
+    }
+
+    public static class PaymentsBean {
+
+        private String payTypeName;
+        private String merOrderId;
+
+        public String getPayTypeName() {
+            return payTypeName;
+        }
+
+        public void setPayTypeName(String payTypeName) {
+            this.payTypeName = payTypeName;
+        }
+
+        public String getMerOrderId() {
+            return merOrderId;
+        }
+
+        public void setMerOrderId(String merOrderId) {
+            this.merOrderId = merOrderId;
         }
     }
 }

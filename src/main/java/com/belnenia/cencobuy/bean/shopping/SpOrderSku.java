@@ -9,7 +9,7 @@ public class SpOrderSku {
     private String properties;
     private String originalPrice;
     private String otherPrice;
-    private int discountAmount;
+    private double discountAmount;
 
     public String getPrice() {
         return price;
@@ -67,11 +67,11 @@ public class SpOrderSku {
         this.otherPrice = otherPrice;
     }
 
-    public int getDiscountAmount() {
+    public double getDiscountAmount() {
         return discountAmount;
     }
 
-    public void setDiscountAmount(int discountAmount) {
+    public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
 }

@@ -47,7 +47,4 @@ public class LoginEntity {
     public void setTokenExpireTime(String tokenExpireTime) {
         this.tokenExpireTime = tokenExpireTime;
     }
-
-    public static class UserInfoBean {
-    }
 }

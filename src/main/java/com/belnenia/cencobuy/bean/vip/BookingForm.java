@@ -18,6 +18,8 @@ public class BookingForm {
     private String reserveTime;
     private String licensePlateNumber;
     private String vin;
+    private String carBrand;
+    private String carModel;
 
     public String getPackageId() {
         return packageId;
@@ -145,5 +147,21 @@ public class BookingForm {
 
     public void setVin(String vin) {
         this.vin = vin;
+    }
+
+    public String getCarBrand() {
+        return carBrand;
+    }
+
+    public void setCarBrand(String carBrand) {
+        this.carBrand = carBrand;
+    }
+
+    public String getCarModel() {
+        return carModel;
+    }
+
+    public void setCarModel(String carModel) {
+        this.carModel = carModel;
     }
 }

@@ -95,7 +95,4 @@ public class SubServiceEntity {
     public void setRemark(String remark) {
         this.remark = remark;
     }
-
-    public static class ServiceStoreEntityBean {
-    }
 }

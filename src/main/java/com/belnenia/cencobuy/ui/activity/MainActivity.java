@@ -276,12 +276,17 @@ public class MainActivity extends AppBaseActivity<ActivityMain1Binding> {
         // Removing the sticky event means it is handled once and is not delivered again on a later
         // registration.
         EventBus.getDefault().removeStickyEvent(e);
-        // Page index 1 opens the index tab, 3 opens the shopping tab only when logged in (logging
-        // a "shopping_cart" analytics event) and otherwise starts login, 5 opens the shopping tab
-        // with no login check, 6 opens the used-car tab; any other value is ignored.
+        // Page index 1 opens the index tab, 2 the choose-car tab, 3 opens the shopping tab only when
+        // logged in (logging a "shopping_cart" analytics event) and otherwise starts login, 4 the
+        // mine tab, 5 opens the shopping tab with no login check, 6 opens the used-car tab; any
+        // other value is ignored.
         int index = e.getPageIndex();
         if (1 == index) {
             mBinding.navIndex.performClick();
+        } else if (2 == index) {
+            mBinding.navChoiceCar.performClick();
+        } else if (4 == index) {
+            mBinding.navMine.performClick();
         } else if (3 == index) {
             if (AccountUtils.isLogin()) {
                 mBinding.navShoppingCar.performClick();

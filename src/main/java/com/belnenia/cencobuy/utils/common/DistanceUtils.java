@@ -55,10 +55,10 @@ public class DistanceUtils {
     }
 
     public static String getDistanceToAddress(String address,Object longitude, Object latitude) {
-        return getKmDistance(latitude,longitude)+","+address;
+        return getKmDistance(longitude,latitude)+","+address;
     }
 
     public static String getNewCarToAddress(Object longitude, Object latitude) {
-        return "距离"+getKmDistance(latitude,longitude);
+        return "距离"+getKmDistance(longitude,latitude);
     }
 }

@@ -1,5 +1,6 @@
 package com.belnenia.cencobuy.utils.net;
 
+// Envelope of most endpoints: code ("0" or "200" on success), msg, subCode and the payload in data.
 public class BaseResponse<T> {
 
     private String code;

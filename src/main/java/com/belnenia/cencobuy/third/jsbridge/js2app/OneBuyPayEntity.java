@@ -1,9 +1,12 @@
 package com.belnenia.cencobuy.third.jsbridge.js2app;
 
+import com.google.gson.annotations.SerializedName;
+
 public class OneBuyPayEntity {
 
     private String appid;
     private String noncestr;
+    @SerializedName("package")
     private String packageX;
     private String prepayid;
     private String sign;

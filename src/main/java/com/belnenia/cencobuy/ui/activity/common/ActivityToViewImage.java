@@ -498,7 +498,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 ex.printStackTrace();
             }
         }

@@ -152,6 +152,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
      * Created lazily by showLoading and reused, so a single loading popup exists per screen.
      */
     private LoadingPopup loadingPopup;
+    private CenterVerifyPopupBlue confirmHarvest;
     /**
      * Holds the last URL returned by the authUrl request. The URL is also opened immediately
      * through goToESign.

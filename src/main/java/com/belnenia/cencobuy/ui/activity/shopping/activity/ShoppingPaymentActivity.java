@@ -110,7 +110,7 @@ public class ShoppingPaymentActivity extends AppBaseActivity<ActivityShoppingPay
                                 if (AppUtils.isAppInstalled("com.tencent.mm")) {
                                     // payment state is checked again when the activity resumes
                                     yLWechatPay = true;
-                                    int userId = AccountUtils.getUserId();
+                                    String userId = AccountUtils.getUserId();
                                     PayUtils.unionSpWechatPay(ShoppingPaymentActivity.this, orderNo, totalPrice, 0, userId);
                                 } else {
                                     CToastUtils.showShort("未安装微信");
