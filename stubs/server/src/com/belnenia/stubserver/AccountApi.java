@@ -5,12 +5,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -229,8 +232,9 @@ final class AccountApi {
 
         routes.put("upload/get-sts-token", r -> {
             r.user();
-            String expiration = Db.format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis() + 3600 * 1000
-                    - java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()));
+            SimpleDateFormat gmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+            String expiration = gmt.format(new Date(System.currentTimeMillis() + 3600 * 1000));
             return Json.obj("baseDir", "/feedback/", "bucketName", "cencobuy-app",
                     "credentials", Json.obj("accessKeyId", "STS.stub" + randomHex(8), "accessKeySecret", randomHex(30),
                             "securityToken", "CAIS" + randomHex(60), "expiration", expiration));

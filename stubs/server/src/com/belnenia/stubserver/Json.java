@@ -57,9 +57,17 @@ final class Json {
         return GSON.toJsonTree(v);
     }
 
+    /** A value as text; whole numbers without a decimal part ("658", not "658.0"). */
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : (e.isJsonPrimitive() ? e.getAsString() : e.toString());
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            return d == Math.rint(d) && Math.abs(d) < 1e15 ? Long.toString((long) d) : e.getAsString();
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     static long lng(JsonObject o, String key) {

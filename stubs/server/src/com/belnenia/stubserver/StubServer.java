@@ -141,6 +141,7 @@ public class StubServer {
                 envelope.addProperty("msg", e.getMessage());
             }
         }
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
         send(ex, status, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
     }
 
