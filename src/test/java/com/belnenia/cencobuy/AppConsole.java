@@ -3,6 +3,8 @@ package com.belnenia.cencobuy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The app's start command: runs the launcher activity in Robolectric, follows the activities it
@@ -109,8 +114,17 @@ public class AppConsole {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** The top-most window shown: a dialog or popup of the current activity, or the activity itself. */
     private View root() {
-        return top().getWindow().getDecorView();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View decor = top().getWindow().getDecorView();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View r = roots.get(i);
+            Context c = r.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (r != decor && c == top() && r.isShown()) return r;
+        }
+        return decor;
     }
 
     private View find(String key) {
