@@ -1,0 +1,117 @@
+package com.belnenia.cencobuy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnenia.cencobuy.bean.requestBody.LoginRequest;
+import com.belnenia.cencobuy.bean.user.LoginEntity;
+import com.belnenia.cencobuy.bean.user.UserIdEntity;
+import com.belnenia.cencobuy.utils.common.AccountUtils;
+import com.belnenia.cencobuy.utils.common.RequestUtils;
+import com.belnenia.cencobuy.utils.net.HttpUtils;
+import com.belnenia.stubserver.StubServer;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/**
+ * Base of the app's tests: the backend stand-in on a free loopback port with the app pointed at
+ * it, the privacy agreement accepted as after the first start, and helpers to log in, start
+ * screens and let real time pass on the main looper.
+ */
+public abstract class AppTestSupport {
+
+    protected static StubServer server;
+
+    @Before
+    public void pointAppAtServer() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("cencobuy.server", "http://127.0.0.1:" + server.port() + "/");
+        AccountUtils.setAcceptProtocol(true);
+    }
+
+    /** Logs in with an SMS code as MobileLoginActivity does and stores the same state. */
+    protected static String login(String mobile) {
+        String uuid = HttpUtils.getServices().sendSmsCode().blockingFirst().getData().getUuid();
+        HttpUtils.getServices().sendMobileCode(mobile, uuid, server.captchaText(uuid)).blockingFirst();
+        LoginEntity login = HttpUtils.getServices()
+                .loginByMobile(RequestUtils.getRequestBody(new LoginRequest(mobile, server.smsCode(mobile))))
+                .blockingFirst().getData();
+        UserIdEntity id = HttpUtils.getServices().getUserId(login.getToken()).blockingFirst().getData();
+        AccountUtils.setLoginMobile(mobile);
+        AccountUtils.setLogin(true);
+        AccountUtils.setLoginInfo(login);
+        AccountUtils.setUserId(id);
+        return login.getToken();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent());
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClassName("com.belnenia.cencobuy", type.getName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        pump(300);
+        return activity;
+    }
+
+    /** Runs the main looper while real time passes, so that network answers arrive. */
+    protected static void pump(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pumps until the condition holds, for at most five seconds. */
+    protected static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            pump(20);
+        }
+        return true;
+    }
+
+    /** The next screen the app started, or null. */
+    protected static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every text shown in a view tree, one a line. */
+    protected static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}
