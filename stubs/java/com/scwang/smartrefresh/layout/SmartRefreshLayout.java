@@ -206,13 +206,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
-        setMeasuredDimension(width, height);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int verticalPadding = getPaddingTop() + getPaddingBottom();
         View content = getContentView();
         if (content != null) {
+            // Inside a scrolling parent (no exact height) the layout is as tall as its content.
+            int contentHeightSpec = heightMode == MeasureSpec.EXACTLY
+                    ? MeasureSpec.makeMeasureSpec(height - verticalPadding, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - verticalPadding), heightMode);
             content.measure(
                     MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
+                    contentHeightSpec);
+            if (heightMode != MeasureSpec.EXACTLY) {
+                height = content.getMeasuredHeight() + verticalPadding;
+            }
         }
+        setMeasuredDimension(width, height);
         if (refreshHeader != null) {
             measureEdgeView(refreshHeader.getView(), width);
         }

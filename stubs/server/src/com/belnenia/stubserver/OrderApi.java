@@ -225,11 +225,11 @@ final class OrderApi {
             JsonObject item = Json.obj("depositPrice", String.valueOf(deposit(car)), "price", String.valueOf((long) price),
                     "cover", Json.str(car, "coverUrl"), "prop1Name", "颜色", "prop1Value", Json.str(spec, "color"),
                     "prop2Name", "版本", "prop2Value", Json.str(car, "subName"), "guidePrice", Json.str(car, "guidePrice"),
-                    "discountInfo", "", "transferFee", "0", "totalAmount", String.valueOf((long) (price * num)));
+                    "discountInfo", new JsonArray(), "transferFee", "0", "totalAmount", String.valueOf((long) (price * num)));
             return Json.obj("checkoutItem", item, "storeInfo", Json.obj("storeId", Json.lng(s, "id"), "storeName", Json.str(s, "name"),
                             "contact", Json.str(s, "serviceMobile"), "address", Json.str(s, "address"), "lat", Json.str(s, "lat"),
                             "lng", Json.str(s, "lng"), "logo", Json.str(s, "logo")),
-                    "docSignUrl", "", "userInfo", u.mobile, "installment", 1, "userAuthStatus", 0, "docSignStatus", 0,
+                    "docSignUrl", "", "userInfo", Json.obj("mobile", u.mobile, "realName", u.realName, "gender", 1), "installment", 1, "userAuthStatus", 0, "docSignStatus", 0,
                     "haveCar", !u.cars.isEmpty());
         });
         routes.put("order/submit", r -> {
@@ -243,7 +243,8 @@ final class OrderApi {
             int num = Math.max(1, r.i("num", 1));
             int orderType = r.i("orderType", 0);
             double total = Json.dbl(car, "price") * num;
-            double due = orderType == 0 || orderType == 4 ? deposit(car) * num : total;
+            // orderType 4 is a deposit-type car bought in full (GoodsUtils.getOrderType with buyType 1).
+            double due = orderType == 0 ? deposit(car) * num : total;
             String no = orderNo("C");
             JsonObject o = Json.obj("orderNo", no, "orderId", String.valueOf(db.newId()), "createdAt", System.currentTimeMillis(),
                     "createTime", Db.now(), "itemId", Json.lng(car, "id"), "itemName", Json.str(car, "name"), "itemPic", Json.str(car, "coverUrl"),
@@ -272,8 +273,11 @@ final class OrderApi {
         routes.put("order/getPayAmount", r -> {
             JsonObject o = order(r.user(), r.s("orderNo"));
             unpaid(o);
-            return Json.obj("payAmount", String.valueOf((long) Json.dbl(o, "unPayAmount")), "totalPayAmount", String.valueOf((long) Json.dbl(o, "total")),
-                    "canSplitTimes", 3, "hasSplit", 0, "serviceChargeRate", 0, "serviceChargeMinAmount", 0);
+            // Nothing is ever paid here, so the full payment and the split limit are both the amount due.
+            JsonObject pay = db.data.getAsJsonObject("payment");
+            return Json.obj("payAmount", String.valueOf((long) Json.dbl(o, "unPayAmount")), "totalPayAmount", String.valueOf((long) Json.dbl(o, "unPayAmount")),
+                    "canSplitTimes", 3, "hasSplit", 0, "serviceChargeRate", Json.dbl(db.store(Json.lng(o, "storeId")), "serviceChargeRate"),
+                    "serviceChargeMinAmount", Json.dbl(pay, "serviceChargeMinAmount"));
         });
         routes.put("order/orders/list", r -> {
             Db.User u = r.user();
@@ -327,9 +331,9 @@ final class OrderApi {
                     "carOwnerInfo", Json.obj("isCarOwner", Json.lng(o, "isCarOwner"), "isModify", 1, "carOwnerName", Json.str(o, "carOwnerName"),
                             "carOwnerPhone", Json.str(o, "carOwnerPhone"), "idCardNo", Json.str(o, "idCardNo")),
                     "orderType", Json.lng(o, "orderType"), "installmentStatus", 0, "finalPayPlan", Json.lng(o, "finalPayPlan"),
-                    "finalPayAmount", Json.dbl(o, "total") - Json.dbl(o, "unPayAmount"), "discounts", "0", "guidePrice", Json.dbl(o, "guidePrice"),
+                    "finalPayAmount", Json.dbl(o, "total") - Json.dbl(o, "unPayAmount"), "discounts", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"),
                     "price", Json.str(o, "unitPrice"), "remark", Json.str(o, "remark"), "createTime", Json.str(o, "createTime"),
-                    "paidAmount", Json.str(o, "paidAmount"), "payments", new JsonArray(), "payChannelList", false, "ticket", 0,
+                    "paidAmount", Json.str(o, "paidAmount"), "payments", new JsonArray(), "payChannelList", new JsonArray(), "ticket", 0,
                     "depositAmount", (double) deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num"), "orderSourceType", 0,
                     "depositDoc", 0, "depositDocUrl", "", "entrustUrl", "", "vehicleContract", 0, "vehicleContractDocUrl", "",
                     "showAbolishContractDialog", Json.str(o, "showAbolishContractDialog").equals("true"),
@@ -347,7 +351,7 @@ final class OrderApi {
                     "items", Json.arr(List.of(Json.obj("itemId", Json.str(o, "itemId"), "itemPic", Json.str(o, "itemPic"), "itemName", Json.str(o, "itemName"),
                             "specName1", Json.str(o, "color"), "specName2", Json.str(o, "version"), "itemQuantity", Json.str(o, "num"),
                             "totalItemPrice", Json.str(o, "total")))),
-                    "payChannelList", false, "guidePrice", Json.dbl(o, "guidePrice"), "totalItemPrice", Json.str(o, "total"),
+                    "payChannelList", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"), "totalItemPrice", Json.str(o, "total"),
                     "remark", Json.str(o, "remark"), "createTime", Json.str(o, "createTime"), "buyWayText", buyWayText(o),
                     "paidAmount", Json.str(o, "paidAmount"), "orderType", Json.lng(o, "orderType"), "vehicleContractNo", "",
                     "deliveryConfirmContractNo", "", "workOrderEntrustUrl", "", "vehicleContractNoStatus", 0, "deliveryConfirmContractNoStatus", 0);
@@ -502,7 +506,7 @@ final class OrderApi {
                     "originalPrice", Json.str(o, "originalPrice"), "otherPrice", "0", "freight", Json.str(o, "freight"), "discountAmount", 0,
                     "unPayAmount", status == 1 ? Json.dbl(o, "total") : 0, "paidAmount", status == 1 ? "0" : Json.str(o, "total"),
                     "remark", Json.str(o, "remark"), "personnelId", Json.str(o, "personnelId"), "dvyName", "", "dvyFlowId", "",
-                    "payments", "", "payTime", "", "userAddress", Json.pick(o.getAsJsonObject("userAddress"), "name", "mobile", "province",
+                    "payments", null, "payTime", "", "userAddress", Json.pick(o.getAsJsonObject("userAddress"), "name", "mobile", "province",
                             "city", "county", "address", "tag", "isDefault"));
         });
         routes.put("myOrder/myOrder", r -> {

@@ -1,0 +1,350 @@
+package com.belnenia.cencobuy;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belnenia.cencobuy.bean.SendSmsCodeEntity;
+import com.belnenia.cencobuy.ui.activity.MainActivity;
+import com.belnenia.cencobuy.ui.activity.common.AboutActivity;
+import com.belnenia.cencobuy.ui.activity.common.AccountDestroyActivity;
+import com.belnenia.cencobuy.ui.activity.common.SuggestionActivity;
+import com.belnenia.cencobuy.ui.activity.login.MobileLoginActivity;
+import com.belnenia.cencobuy.ui.activity.mine.PermissionManagementActivity;
+import com.belnenia.cencobuy.ui.activity.setting.AddressActivity;
+import com.belnenia.cencobuy.ui.activity.setting.AddressListActivity;
+import com.belnenia.cencobuy.ui.activity.setting.SettingActivity;
+import com.belnenia.cencobuy.utils.common.AccountUtils;
+import com.belnenia.cencobuy.view.popup.CenterUpdatePopup;
+import com.belnenia.cencobuy.view.popup.CenterVerifyPopup;
+import com.belnenia.cencobuy.view.popup.CenterVerifyPopupBlue;
+import com.belnenia.cencobuy.view.popup.SendSmsCodePopup;
+import com.belnenia.cencobuy.view.popup.TakePhotoPopup;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends MineTestSupport {
+
+    private static String captchaUuid(SendSmsCodePopup p) {
+        try {
+            Field f = SendSmsCodePopup.class.getDeclaredField("sendSmsCode");
+            f.setAccessible(true);
+            SendSmsCodeEntity e = (SendSmsCodeEntity) f.get(p);
+            return e == null ? null : e.getUuid();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** A1 + A2: one-click login is unavailable, so the gate falls through to the SMS screen; captcha and SMS code log in. */
+    @Test
+    public void loginFallsThroughToSmsCodeLogin() {
+        settle();
+        AccountUtils.login();
+        pump(300);
+        MobileLoginActivity a = follow(MobileLoginActivity.class);
+        String mobile = "13900050001";
+        type(a, R.id.et_mobile, mobile);
+        settle();
+        a.findViewById(R.id.tv_send_code).performClick();
+        SendSmsCodePopup p = popup(a, SendSmsCodePopup.class);
+        assertTrue(waitFor(() -> captchaUuid(p) != null));
+        ((EditText) p.findViewById(R.id.et_mobile)).setText(server.captchaText(captchaUuid(p)));
+        settle();
+        p.findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(() -> server.smsCode(mobile) != null && popup(a, SendSmsCodePopup.class) == null));
+        assertEquals("60秒后重新获取", ((TextView) a.findViewById(R.id.tv_send_code)).getText().toString());
+
+        type(a, R.id.et_code, server.smsCode(mobile));
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        settle();
+        a.findViewById(R.id.tv_login).performClick();
+        assertTrue(waitFor(AccountUtils::isLogin));
+        pump(200);
+        assertEquals(mobile, AccountUtils.getLoginMobile());
+        assertFalse(AccountUtils.getUserToken().isEmpty());
+        assertEquals(MainActivity.class.getName(), nextAppStarted().getComponent().getClassName());
+    }
+
+    /** A2 rules: mobile format, a wrong captcha and a wrong SMS code are refused, resend waits, login button needs 6 chars. */
+    @Test
+    public void smsLoginRefusesWrongInput() {
+        MobileLoginActivity a = start(MobileLoginActivity.class);
+        String mobile = "13900050002";
+        assertFalse(a.findViewById(R.id.tv_send_code).isEnabled());
+        type(a, R.id.et_mobile, "1390005");
+        settle();
+        a.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("请输入正确的手机号", toast());
+        assertNull(popup(a, SendSmsCodePopup.class));
+
+        type(a, R.id.et_mobile, mobile);
+        settle();
+        a.findViewById(R.id.tv_send_code).performClick();
+        SendSmsCodePopup p = popup(a, SendSmsCodePopup.class);
+        assertTrue(waitFor(() -> captchaUuid(p) != null));
+        String firstUuid = captchaUuid(p);
+        ((EditText) p.findViewById(R.id.et_mobile)).setText("0000");
+        settle();
+        p.findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(() -> "图形验证码错误，请重新输入".equals(toast())));
+        assertTrue("a new captcha is loaded", waitFor(() -> !firstUuid.equals(captchaUuid(p))));
+        assertSame(p, popup(a, SendSmsCodePopup.class));
+        assertNull(server.smsCode(mobile));
+
+        ((EditText) p.findViewById(R.id.et_mobile)).setText(server.captchaText(captchaUuid(p)));
+        settle();
+        p.findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(() -> server.smsCode(mobile) != null));
+        settle();
+        a.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(toast().startsWith("验证码获取过于频繁"));
+        assertNull(popup(a, SendSmsCodePopup.class));
+
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        type(a, R.id.et_code, "12345");
+        assertFalse(a.findViewById(R.id.tv_login).isEnabled());
+        String wrong = server.smsCode(mobile).equals("000000") ? "111111" : "000000";
+        type(a, R.id.et_code, wrong);
+        assertTrue(a.findViewById(R.id.tv_login).isEnabled());
+        settle();
+        a.findViewById(R.id.tv_login).performClick();
+        assertTrue(waitFor(() -> "验证码错误或已失效".equals(toast())));
+        assertFalse(AccountUtils.isLogin());
+    }
+
+    /** A4: settings show the masked mobile and cache size in MB, clear the cache and log out. */
+    @Test
+    public void settingsClearCacheAndLogOut() throws Exception {
+        login("13900050003");
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        com.blankj.utilcode.util.FileUtils.deleteAllInDir(cache);
+        try (FileOutputStream out = new FileOutputStream(new File(cache, "blob.bin"))) {
+            out.write(new byte[512 * 1024]);
+        }
+        SettingActivity a = start(SettingActivity.class);
+        assertEquals("139****0003", ((TextView) a.findViewById(R.id.tv_mobile)).getText().toString());
+        assertEquals("0.50M", ((TextView) a.findViewById(R.id.tv_cache_size)).getText().toString());
+
+        a.findViewById(R.id.tv_clear_cache).performClick();
+        popup(a, CenterVerifyPopup.class).findViewById(R.id.tv_verify).performClick();
+        assertEquals("0.00M", ((TextView) a.findViewById(R.id.tv_cache_size)).getText().toString());
+        assertEquals(0, cache.listFiles().length);
+
+        a.findViewById(R.id.tv_quit_login).performClick();
+        settle();
+        popup(a, CenterVerifyPopup.class).findViewById(R.id.tv_verify).performClick();
+        assertEquals("退出成功", toast());
+        assertFalse(AccountUtils.isLogin());
+        assertEquals("", AccountUtils.getUserToken());
+        assertTrue("the agreement survives the logout", AccountUtils.isAcceptProtocol());
+        assertTrue(a.isFinishing());
+    }
+
+    /** A5: "check for updates" compares the server version with the app's major.minor.patch. */
+    @Test
+    public void aboutChecksForUpdates() {
+        AboutActivity a = start(AboutActivity.class);
+        assertTrue(((TextView) a.findViewById(R.id.tv_version)).getText().toString().endsWith("Version 3.30.5"));
+        settle();
+        a.findViewById(R.id.fl_check_update).performClick();
+        assertTrue("server has 3.30.5 too", waitFor(() -> "已经是最新版本".equals(toast())));
+
+        for (String newer : new String[]{"4.0.0", "3.31.0", "3.30.6"}) {
+            a.checkVersion(newer);
+            CenterUpdatePopup p = popup(a, CenterUpdatePopup.class);
+            assertNotNull(newer + " is offered", p);
+            ((android.view.ViewGroup) p.getParent()).removeView(p);
+        }
+        for (String older : new String[]{"2.99.99", "3.29.9", "3.30.5"}) {
+            settle();
+            a.checkVersion(older);
+            assertNull(older + " is not offered", popup(a, CenterUpdatePopup.class));
+            assertEquals("已经是最新版本", toast());
+        }
+        a.findViewById(R.id.tv_destroy_account).performClick();
+        assertEquals(AccountDestroyActivity.class.getName(), nextAppStarted().getComponent().getClassName());
+    }
+
+    /** A6: deleting the account needs the agreement ticked, then a confirmation; the server drops the account. */
+    @Test
+    public void accountDeletionNeedsAgreement() throws Exception {
+        String token = login("13900050004");
+        AccountDestroyActivity a = start(AccountDestroyActivity.class);
+        settle();
+        a.findViewById(R.id.tv_verify).performClick();
+        assertEquals("请勾选知晓并同意协议", toast());
+        assertNull(popup(a, CenterVerifyPopupBlue.class));
+
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        settle();
+        a.findViewById(R.id.tv_verify).performClick();
+        popup(a, CenterVerifyPopupBlue.class).findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(a::isFinishing));
+        assertEquals("提交成功", toast());
+        assertEquals("-9999", api("GET", "user/info", token, null).getAsJsonObject().get("code").getAsString());
+    }
+
+    /** A9: the SMS switch shows and changes the server's setting; rows open the system app settings. */
+    @Test
+    public void permissionsSmsSwitch() throws Exception {
+        String token = login("13900050005");
+        PermissionManagementActivity a = start(PermissionManagementActivity.class);
+        CompoundButton sw = a.findViewById(R.id.sw_sms_send_status);
+        assertTrue(waitFor(sw::isChecked));
+        sw.setChecked(false);
+        assertTrue(waitFor(() -> {
+            try {
+                return api("GET", "message/get-is-send", token, null).getAsJsonObject().get("data").getAsInt() == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        PermissionManagementActivity again = start(PermissionManagementActivity.class);
+        pump(300);
+        assertFalse(((CompoundButton) again.findViewById(R.id.sw_sms_send_status)).isChecked());
+    }
+
+    /** A7: an address added from the list is listed again in a fresh list screen. */
+    @Test
+    public void addressAddedIsListedAgain() throws Exception {
+        String token = login("13900050006");
+        AddressListActivity.start();
+        AddressListActivity list = follow(AddressListActivity.class);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
+        list.findViewById(R.id.fl_add).performClick();
+        AddressActivity a = follow(AddressActivity.class);
+        type(a, R.id.et_user_name, "张三");
+        a.findViewById(R.id.che_sir).performClick();
+        type(a, R.id.et_phone_number, "13900050006");
+        a.findViewById(R.id.et_location).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("山东省济南市历下区", ((TextView) a.findViewById(R.id.et_location)).getText().toString());
+        type(a, R.id.et_detailed_location, "泉城路1号");
+        settle();
+        a.findViewById(R.id.fl_add_msg).performClick();
+        assertTrue(waitFor(a::isFinishing));
+        assertEquals("添加成功", toast());
+
+        AddressListActivity fresh = start(AddressListActivity.class);
+        assertTrue(waitFor(() -> texts(fresh.findViewById(R.id.rv_list)).contains("泉城路1号")));
+        assertTrue(texts(fresh.findViewById(R.id.rv_list)).contains("张三"));
+        JsonObject saved = api("GET", "address/list", token, null).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("370102", saved.get("countyCode").getAsString());
+        assertEquals(1, saved.get("isDefault").getAsInt());
+    }
+
+    /** A7 rules: the form refuses a missing name, gender, a short phone, no region and a one-letter street, in that order. */
+    @Test
+    public void addressFormValidation() throws Exception {
+        String token = login("13900050007");
+        AddressActivity.start(true);
+        AddressActivity a = follow(AddressActivity.class);
+        String[][] steps = {
+                {"", "请填写联系人姓名"},
+                {"name", "请选择性别"},
+                {"gender", "请填写完整手机号码"},
+                {"phone", "请选择所在地区"},
+                {"region", "详细地址必须介于2和50之间"},
+        };
+        for (String[] step : steps) {
+            switch (step[0]) {
+                case "name": type(a, R.id.et_user_name, "李四"); break;
+                case "gender": a.findViewById(R.id.che_madan).performClick(); type(a, R.id.et_phone_number, "1390005000"); break;
+                case "phone": type(a, R.id.et_phone_number, "13900050007"); break;
+                case "region":
+                    a.findViewById(R.id.et_location).performClick();
+                    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+                    clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+                    type(a, R.id.et_detailed_location, "路");
+                    break;
+                default:
+            }
+            settle();
+            a.findViewById(R.id.fl_add_msg).performClick();
+            assertEquals(step[1], toast());
+        }
+        pump(300);
+        assertFalse(a.isFinishing());
+        assertEquals(0, api("GET", "address/list", token, null).getAsJsonObject().getAsJsonArray("data").size());
+    }
+
+    /** A8: a picked photo is uploaded to the storage server and shown; text and contact are checked, then sent. */
+    @Test
+    public void feedbackIsCheckedAndSent() throws Exception {
+        System.setProperty("cencobuy.oss", "http://127.0.0.1:" + server.port() + "/");
+        login("13900050008");
+        SuggestionActivity a = start(SuggestionActivity.class);
+        pump(300);
+        a.findViewById(R.id.img_add_pic).performClick();
+        popup(a, TakePhotoPopup.class).findViewById(R.id.tv_pick).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        File photo = new File(a.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1));
+        String url = ((com.belnenia.cencobuy.adapter.SuggestionAdapter) rv.getAdapter()).getData().get(0);
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/cencobuy-app/feedback/"));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(photo.toPath()), new URL(url).openStream().readAllBytes());
+
+        type(a, R.id.et_content, "短内容");
+        settle();
+        a.findViewById(R.id.tv_verify).performClick();
+        assertEquals("不低于10个字", toast());
+        type(a, R.id.et_content, "车辆详情页的图片加载很慢，希望改进");
+        type(a, R.id.et_contact, "abc@");
+        settle();
+        a.findViewById(R.id.tv_verify).performClick();
+        assertEquals("请输入正确的邮箱格式", toast());
+        type(a, R.id.et_contact, "13900050008");
+        settle();
+        a.findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(a::isFinishing));
+        assertEquals("提交成功", toast());
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}
