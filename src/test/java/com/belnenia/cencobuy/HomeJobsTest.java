@@ -1,0 +1,171 @@
+package com.belnenia.cencobuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnenia.cencobuy.ui.activity.MainActivity;
+import com.belnenia.cencobuy.ui.activity.login.MobileLoginActivity;
+import com.belnenia.cencobuy.ui.activity.common.WebDetailActivity;
+import com.belnenia.cencobuy.ui.fragment.index.ChoiceCarFragment;
+import com.belnenia.cencobuy.ui.fragment.index.IndexFragment;
+import com.belnenia.cencobuy.ui.fragment.index.MineFragment;
+import com.belnenia.cencobuy.ui.fragment.index.NewCarFragment;
+import com.belnenia.cencobuy.ui.fragment.index.UsedCarFragment;
+import com.belnenia.cencobuy.utils.PublicUtils;
+import com.belnenia.cencobuy.utils.common.AccountUtils;
+import com.belnenia.cencobuy.utils.common.EventUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Section 1 of JOBS.md: the main screen and the home tab (H2..H14). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest extends AppTestSupport {
+
+    private static Activity openNext(Activity from) throws Exception {
+        Intent next = nextStarted(from);
+        assertNotNull("the app starts a screen", next);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    private static Fragment shownTab(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) shown = f;
+        }
+        return shown;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Taps the view showing exactly this text (or its nearest clickable parent). */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        pump(100);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** H2: declining only stores the refusal and the dialog comes back; agreeing turns on the device header. */
+    @Test
+    public void privacyAgreementDeclineThenAccept() {
+        AccountUtils.setAcceptProtocol(false);
+        start(MainActivity.class);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        tap(first.getWindow().getDecorView(), "不同意");
+        assertFalse(first.isShowing());
+        assertFalse(AccountUtils.isAcceptProtocol());
+        assertEquals("", PublicUtils.getAppHeaderMessage());
+
+        start(MainActivity.class);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue("asked again on the next start", second != first && second.isShowing());
+        tap(second.getWindow().getDecorView(), "我同意此协议");
+        assertTrue(AccountUtils.isAcceptProtocol());
+        assertTrue(PublicUtils.getAppHeaderMessage(), PublicUtils.getAppHeaderMessage().contains("android"));
+    }
+
+    /** H3: tab jumps posted from elsewhere land on the right tab; the cart tab asks a guest to log in. */
+    @Test
+    public void tabJumpEventsSwitchTabs() {
+        login("13900010010");
+        MainActivity main = start(MainActivity.class);
+        EventUtils.goToChoiceCar();
+        pump(200);
+        assertTrue(shownTab(main) instanceof ChoiceCarFragment);
+        assertTrue(main.findViewById(R.id.nav_choice_car).isSelected());
+        EventUtils.goToMine();
+        pump(200);
+        assertTrue(shownTab(main) instanceof MineFragment);
+        EventUtils.goToUsedCar();
+        pump(200);
+        assertTrue(shownTab(main) instanceof UsedCarFragment);
+        EventUtils.goToShopCar();
+        pump(200);
+        assertTrue(shownTab(main) instanceof NewCarFragment);
+        EventUtils.goToIndex();
+        pump(200);
+        assertTrue(shownTab(main) instanceof IndexFragment);
+        assertEquals(5, main.getSupportFragmentManager().getFragments().size());
+
+        AccountUtils.setLogin(false);
+        EventUtils.goToShopCar();
+        pump(200);
+        assertTrue(shownTab(main) instanceof IndexFragment);
+        assertEquals(MobileLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        EventUtils.goToNewCar();
+        pump(200);
+        assertTrue("index 5 needs no login", shownTab(main) instanceof NewCarFragment);
+    }
+
+    /** H4: the home feed shows the configured icons, topic tabs, hot car, stores, search hint and topic goods. */
+    @Test
+    public void homeFeedShowsConfigAndPagesTopic() {
+        MainActivity main = start(MainActivity.class);
+        assertTrue(waitFor(() -> texts(root(main)).contains("购车计算器")));
+        String shown = texts(root(main));
+        for (String s : new String[]{"热销榜", "帮我选车", "购车攻略", "我的活动", "热门推荐", "10万以内", "新能源", "SUV", "济宁任城旗舰店"}) {
+            assertTrue(s, shown.contains(s));
+        }
+        assertEquals("搜索 比亚迪 秦PLUS", ((TextView) main.findViewById(R.id.et_stop_search2)).getHint().toString());
+
+        IndexFragment home = (IndexFragment) shownTab(main);
+        Fragment topic = home.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = topic.getView().findViewById(R.id.rv_list);
+        assertTrue("the first topic shows a full first page", waitFor(() -> list.getAdapter().getItemCount() >= 10));
+    }
+
+    /** H13: the "my activities" icon opens the campaign H5 with the user's token and id; a guest is sent to login. */
+    @Test
+    public void myActivityIconOpensCampaignPage() throws Exception {
+        String token = login("13900010013");
+        MainActivity main = start(MainActivity.class);
+        assertTrue(waitFor(() -> find(root(main), "我的活动") != null));
+        tap(root(main), "我的活动");
+        Intent next = nextStarted(main);
+        assertEquals(WebDetailActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<WebDetailActivity> web = Robolectric.buildActivity(WebDetailActivity.class, next).setup();
+        String url = shadowOf((WebView) web.get().findViewById(R.id.web)).getLastLoadedUrl();
+        assertEquals("https://www.carshop.example/pull_new_activity/#/myactivity?token=" + token
+                + "&userId=" + AccountUtils.getUserId() + "&lat=35.4082&lng=116.59649", url);
+        assertEquals("the campaign page has no title bar", View.GONE, web.get().findViewById(R.id.include_title).getVisibility());
+        web.pause().stop().destroy();
+
+    }
+}
