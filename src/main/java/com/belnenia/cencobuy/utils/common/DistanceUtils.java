@@ -55,10 +55,10 @@ public class DistanceUtils {
     }
 
     public static String getDistanceToAddress(String address,Object longitude, Object latitude) {
-        return getKmDistance(longitude,latitude)+","+address;
+        return getKmDistance(latitude,longitude)+","+address;
     }
 
     public static String getNewCarToAddress(Object longitude, Object latitude) {
-        return "距离"+getKmDistance(longitude,latitude);
+        return "距离"+getKmDistance(latitude,longitude);
     }
 }
