@@ -2,7 +2,7 @@ package com.belnenia.cencobuy;
 
 public class AddressListEntity {
 
-    private int id;
+    private Integer id;
     private String name;
     private String mobile;
     private int isDefault;
@@ -16,11 +16,11 @@ public class AddressListEntity {
     private String provinceCode;
     private Integer gender;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

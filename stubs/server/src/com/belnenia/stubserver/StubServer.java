@@ -39,7 +39,7 @@ public class StubServer {
     private static final String MC_PREFIX = "/marketing/mc/";
 
     private final HttpServer server;
-    private final Db db;
+    final Db db;
     private final Map<String, Api.Handler> routes = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> objectTypes = new HashMap<>();
