@@ -229,7 +229,7 @@ final class OrderApi {
             return Json.obj("checkoutItem", item, "storeInfo", Json.obj("storeId", Json.lng(s, "id"), "storeName", Json.str(s, "name"),
                             "contact", Json.str(s, "serviceMobile"), "address", Json.str(s, "address"), "lat", Json.str(s, "lat"),
                             "lng", Json.str(s, "lng"), "logo", Json.str(s, "logo")),
-                    "docSignUrl", "", "userInfo", Json.obj("mobile", u.mobile, "realName", u.realName, "gender", 1), "installment", 1, "userAuthStatus", 0, "docSignStatus", 0,
+                    "docSignUrl", r.i("orderType", 0) == 0 ? "https://www.carshop.example/esign/deposit?specId=" + r.s("specId") + "&num=" + num : "", "userInfo", Json.obj("mobile", u.mobile, "realName", u.realName, "gender", 1), "installment", 1, "userAuthStatus", 0, "docSignStatus", 0,
                     "haveCar", !u.cars.isEmpty());
         });
         routes.put("order/submit", r -> {
@@ -311,7 +311,7 @@ final class OrderApi {
                         "status", Json.lng(o, "status"), "finalPayPlan", Json.lng(o, "finalPayPlan"), "installmentStatus", 0,
                         "canConfirm", Json.lng(o, "status") == 30, "discountAmount", 0, "price", Json.str(o, "unitPrice"),
                         "totalPayAmount", Json.str(o, "total"), "paidAmount", Json.str(o, "paidAmount"), "unPayAmount", Json.str(o, "unPayAmount"),
-                        "ticket", 0, "vehicleContract", "", "depositDocUrl", "",
+                        "ticket", 0, "vehicleContract", 0, "depositDocUrl", "",
                         "items", Json.arr(List.of(Json.obj("itemPic", Json.str(o, "itemPic"), "itemName", Json.str(o, "itemName"),
                                 "prop1", Json.str(o, "color"), "prop2", Json.str(o, "version"), "num", Json.str(o, "num"),
                                 "price", (long) Json.dbl(o, "unitPrice"))))));
@@ -331,9 +331,9 @@ final class OrderApi {
                     "carOwnerInfo", Json.obj("isCarOwner", Json.lng(o, "isCarOwner"), "isModify", 1, "carOwnerName", Json.str(o, "carOwnerName"),
                             "carOwnerPhone", Json.str(o, "carOwnerPhone"), "idCardNo", Json.str(o, "idCardNo")),
                     "orderType", Json.lng(o, "orderType"), "installmentStatus", 0, "finalPayPlan", Json.lng(o, "finalPayPlan"),
-                    "finalPayAmount", Json.dbl(o, "total") - Json.dbl(o, "unPayAmount"), "discounts", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"),
+                    "finalPayAmount", Json.lng(o, "orderType") == 0 ? Json.dbl(o, "total") - deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num") : 0, "discounts", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"),
                     "price", Json.str(o, "unitPrice"), "remark", Json.str(o, "remark"), "createTime", Json.str(o, "createTime"),
-                    "paidAmount", Json.str(o, "paidAmount"), "payments", new JsonArray(), "payChannelList", new JsonArray(), "ticket", 0,
+                    "paidAmount", Json.str(o, "paidAmount"), "payments", new JsonArray(), "payChannelList", new JsonArray(), "ticket", status == 40 ? 1 : 0,
                     "depositAmount", (double) deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num"), "orderSourceType", 0,
                     "depositDoc", 0, "depositDocUrl", "", "entrustUrl", "", "vehicleContract", 0, "vehicleContractDocUrl", "",
                     "showAbolishContractDialog", Json.str(o, "showAbolishContractDialog").equals("true"),
