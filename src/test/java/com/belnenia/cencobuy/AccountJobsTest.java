@@ -37,11 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -297,10 +301,23 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals(0, api("GET", "address/list", token, null).getAsJsonObject().getAsJsonArray("data").size());
     }
 
+    /**
+     * Device behaviour of libcore's numeric-address check: only literal addresses count. Robolectric's
+     * own shadow resolves the name, so the OSS SDK would take "localhost" for an IP and build a "//key" path.
+     */
+    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)
+    public static class LiteralAddressesOnly {
+        @Implementation
+        protected static InetAddress parseNumericAddressNoThrow(String address) throws Exception {
+            return address.matches("[0-9.]+|.*:.*") ? InetAddress.getByName(address) : null;
+        }
+    }
+
     /** A8: a picked photo is uploaded to the storage server and shown; text and contact are checked, then sent. */
     @Test
+    @Config(shadows = LiteralAddressesOnly.class)
     public void feedbackIsCheckedAndSent() throws Exception {
-        System.setProperty("cencobuy.oss", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty("cencobuy.oss", "http://localhost:" + server.port() + "/");
         login("13900050008");
         SuggestionActivity a = start(SuggestionActivity.class);
         pump(300);
@@ -317,8 +334,10 @@ public class AccountJobsTest extends MineTestSupport {
         androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1));
         String url = ((com.belnenia.cencobuy.adapter.SuggestionAdapter) rv.getAdapter()).getData().get(0);
-        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/cencobuy-app/feedback/"));
-        assertArrayEquals(java.nio.file.Files.readAllBytes(photo.toPath()), new URL(url).openStream().readAllBytes());
+        String key = new URL(url).getPath();   // the SDK's public URL leaves the endpoint's port out
+        assertTrue(url, key.startsWith("/feedback/") && key.endsWith(".png"));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(photo.toPath()),
+                new URL("http://localhost:" + server.port() + key).openStream().readAllBytes());
 
         type(a, R.id.et_content, "短内容");
         settle();

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,6 +47,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AccountJobsTest.LiteralAddressesOnly.class)
 public class AppConsole {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -54,7 +56,8 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         String server = System.getProperty("cencobuy.server", "");
-        if (!server.isEmpty()) System.setProperty("cencobuy.oss", server);
+        // the storage endpoint by name: the OSS SDK builds "//key" paths for an address in figures
+        if (!server.isEmpty()) System.setProperty("cencobuy.oss", server.replace("127.0.0.1", "localhost"));
         App app = (App) RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);

@@ -5,7 +5,7 @@ public class ItemEntity {
     private long itemId;
     private boolean checked;
     private int status;
-    private String secondhandCar;
+    private Integer secondhandCar;
     private long id;
     private String coverUrl;
     private String price;
@@ -36,11 +36,11 @@ public class ItemEntity {
         this.status = status;
     }
 
-    public String getSecondhandCar() {
+    public Integer getSecondhandCar() {
         return secondhandCar;
     }
 
-    public void setSecondhandCar(String secondhandCar) {
+    public void setSecondhandCar(Integer secondhandCar) {
         this.secondhandCar = secondhandCar;
     }
 
