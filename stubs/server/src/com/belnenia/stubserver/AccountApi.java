@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): login by SMS code, the user and what the user keeps (addresses, invoices, cars, favourites, history, messages, forms, feedback) and the marketing campaign endpoints.
 package com.belnenia.stubserver;
 
 import com.google.gson.JsonArray;

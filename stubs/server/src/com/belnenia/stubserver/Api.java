@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): the route table and the catalogue endpoints (home, search, cars, stores, mall).
 package com.belnenia.stubserver;
 
 import com.google.gson.JsonArray;

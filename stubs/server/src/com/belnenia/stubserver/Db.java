@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): the data from stubs/server/data.json and what the app creates or changes, kept in memory.
 package com.belnenia.stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): JSON answers in the envelope the app reads.
 package com.belnenia.stubserver;
 
 import com.google.gson.Gson;

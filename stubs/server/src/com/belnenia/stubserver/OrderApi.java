@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): car and mall orders, cart, payment information and contracts (orders stay unpaid).
 package com.belnenia.stubserver;
 
 import com.google.gson.JsonArray;

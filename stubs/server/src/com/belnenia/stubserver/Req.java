@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): reading a request (path, query, form and JSON body, the token).
 package com.belnenia.stubserver;
 
 import com.google.gson.JsonArray;

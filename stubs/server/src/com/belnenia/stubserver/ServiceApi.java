@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (see StubServer): maintenance and after-sale service bookings.
 package com.belnenia.stubserver;
 
 import com.google.gson.JsonArray;
