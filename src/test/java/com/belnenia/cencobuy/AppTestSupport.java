@@ -16,6 +16,7 @@ import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
 import com.belnenia.stubserver.StubServer;
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ public abstract class AppTestSupport {
             server = StubServer.start(0);
         }
         System.setProperty("cencobuy.server", "http://127.0.0.1:" + server.port() + "/");
+        // SPUtils keeps its store across tests in one run: each test starts from a fresh install
+        SPUtils.getInstance().clear();
         AccountUtils.setAcceptProtocol(true);
     }
 

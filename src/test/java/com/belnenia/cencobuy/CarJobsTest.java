@@ -247,6 +247,8 @@ public class CarJobsTest extends AppTestSupport {
     /** N5: brands picked (and unpicked) in the pinyin list come back to the filter as tags and filter the cars. */
     @Test
     public void brandPickerReturnsPicksToFilter() {
+        // the single-brand flag is static and only the "help me find a car" entry sets it
+        org.robolectric.util.ReflectionHelpers.setStaticField(BrandsActivity.class, "helpCar", false);
         MainActivity main = start(MainActivity.class);
         tap(own(tab(main, R.id.nav_choice_car, ChoiceCarFragment.class), R.id.ll_filter));
         FilterMoreActivity more = openNext(main, FilterMoreActivity.class);

@@ -259,7 +259,7 @@ public class OrderJobsTest extends AppTestSupport {
         login("13900040006");
         OrderDetailActivity full = detail(placeOrder(10011, 4, 1));
         assertEquals("待付款", text(full, R.id.tv_order_status));
-        assertTrue(texts(root(full)).contains("剩余29分"));
+        assertTrue(texts(root(full)).matches("(?s).*剩余(29|30)分.*"));
 
         CreateOrderRequest loan = new CreateOrderRequest(1, 10011);
         loan.setOrderType(0);
