@@ -161,6 +161,7 @@ public class MallJobsTest extends AppTestSupport {
         ShoppingVerifyOrderActivity.start(3001, 1, 30011);
         ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, started());
         assertTrue(waitFor(() -> text(order, R.id.tv_pay_price).equals("¥299.00")));
+        pump(550); // the app drops a toast within 500 ms of the last tap or toast
         order.findViewById(R.id.tv_pay).performClick();
         pump(300);
         assertEquals("请选择收货地址", toast());
