@@ -1,5 +1,7 @@
 package com.belnenia.cencobuy;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.belnenia.cencobuy.bean.requestBody.LoginRequest;
 import com.belnenia.cencobuy.bean.user.LoginEntity;
@@ -20,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -99,8 +103,46 @@ public abstract class AppTestSupport {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** The text of the latest toast; the app's toasts (CToastUtils) carry it in a custom view. */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView tv = t.getView() == null ? null : t.getView().findViewById(R.id.tv_toast);
+        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next screen the app asked to start, from any context. */
+    protected static Intent nextAppStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void drainStarted() {
+        while (nextAppStarted() != null) ;
+    }
+
+    /** Starts the screen the app asked for last, asserting its class. */
+    protected static <T extends Activity> T follow(Class<T> type) {
+        Intent next = nextAppStarted();
+        assertNotNull("a screen was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** The first popup of the given type shown over the activity. */
+    protected static <T extends View> T popup(Activity a, Class<T> type) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (type.isInstance(content.getChildAt(i))) return type.cast(content.getChildAt(i));
+        }
+        return null;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Every text shown in a view tree, one a line. */

@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,12 +82,6 @@ public class CarJobsTest extends AppTestSupport {
     static void tap(View v) {
         assertTrue("tap handled", waitFor(v::performClick));
         pump(100);
-    }
-
-    /** The latest toast's text (CToastUtils shows it in its own view and drops toasts under 500 ms apart). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? texts(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
     }
 
     static String toastAfterTap(View v) {

@@ -56,12 +56,12 @@ public class HomeJobsTest extends AppTestSupport {
         return shown;
     }
 
-    private static View root(Activity a) {
+    static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
     /** Taps the view showing exactly this text (or its nearest clickable parent). */
-    private static void tap(View root, String text) {
+    static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("shows " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -69,7 +69,7 @@ public class HomeJobsTest extends AppTestSupport {
         pump(100);
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

@@ -1,5 +1,9 @@
 package com.belnenia.cencobuy;
 
+import static com.belnenia.cencobuy.HomeJobsTest.find;
+import static com.belnenia.cencobuy.HomeJobsTest.root;
+import static com.belnenia.cencobuy.HomeJobsTest.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,14 +57,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,12 +73,6 @@ import java.util.List;
 public class HomeMoreJobsTest extends AppTestSupport {
 
     /** The preferences store outlives a test here; start each one from a fresh install's state. */
-    @Before
-    public void freshStore() {
-        SPUtils.getInstance().clear();
-        AccountUtils.setAcceptProtocol(true);
-    }
-
     @After
     public void clearLocation() {
         for (String k : new String[]{"lat", "lng", "city", "adCode"}) {
@@ -95,45 +91,6 @@ public class HomeMoreJobsTest extends AppTestSupport {
     private static String startedClass(Activity from) {
         Intent next = nextStarted(from);
         return next == null ? null : next.getComponent().getClassName();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    /** Taps the view showing exactly this text (or its nearest clickable parent). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        pump(100);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The app's toasts carry their text in a custom view. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     private static View row(RecyclerView rv, int position) {

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -50,7 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -65,7 +62,7 @@ public class MallJobsTest extends AppTestSupport {
         shortcut.setJumpType(BannerUtils.APP_PAGE_RELEASE);
         shortcut.setJumpTarget("app/indexMall");
         BannerUtils.jump(shortcut);
-        Intent next = started();
+        Intent next = nextAppStarted();
         assertEquals(ShoppingIndexActivity.class.getName(), next.getComponent().getClassName());
 
         ShoppingIndexActivity home = start(ShoppingIndexActivity.class, next);
@@ -75,7 +72,7 @@ public class MallJobsTest extends AppTestSupport {
 
         RecyclerView first = ((View) home.findViewById(R.id.vp)).findViewById(R.id.rv_list);
         first.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = started();
+        Intent detail = nextAppStarted();
         assertEquals(SpGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
@@ -86,7 +83,7 @@ public class MallJobsTest extends AppTestSupport {
         ShoppingIndexActivity home = start(ShoppingIndexActivity.class);
         ((TextView) home.findViewById(R.id.et_stop_search2)).setText("机油");
         home.findViewById(R.id.tv_stop_search).performClick();
-        Intent next = started();
+        Intent next = nextAppStarted();
         assertEquals(ShoppingSearchActivity.class.getName(), next.getComponent().getClassName());
 
         ShoppingSearchActivity search = start(ShoppingSearchActivity.class, next);
@@ -101,7 +98,7 @@ public class MallJobsTest extends AppTestSupport {
     public void productPageBuyOpensOrderConfirmation() {
         login("13900030003");
         UrlUtils.goToSpDetails(3003);
-        Intent next = started();
+        Intent next = nextAppStarted();
         SpGoodsDetailActivity page = start(SpGoodsDetailActivity.class, next);
         WebView web = page.findViewById(R.id.web);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -110,7 +107,7 @@ public class MallJobsTest extends AppTestSupport {
         shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
         pump(500);
         bridge(web, "jsToApp_buy", "{\"goodsId\":3003,\"num\":2,\"goodsSpecId\":30032}");
-        assertEquals(ShoppingVerifyOrderActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ShoppingVerifyOrderActivity.class.getName(), nextAppStarted().getComponent().getClassName());
     }
 
     /**
@@ -121,7 +118,7 @@ public class MallJobsTest extends AppTestSupport {
     public void confirmOrderWithNewAddressAndSubmit() {
         login("13900030004");
         ShoppingVerifyOrderActivity.start(3003, 2, 30032);
-        ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, started());
+        ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, nextAppStarted());
         assertTrue(waitFor(() -> texts(order.findViewById(R.id.tv_name)).contains("车载香薰摆件")));
         // 2 x 59 + 6 freight
         assertEquals("¥124.00", text(order, R.id.tv_pay_price));
@@ -131,7 +128,7 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, order.findViewById(R.id.lin_no_address).getVisibility());
 
         order.findViewById(R.id.lin_no_address).performClick();
-        AddressActivity form = start(AddressActivity.class, started());
+        AddressActivity form = start(AddressActivity.class, nextAppStarted());
         ((TextView) form.findViewById(R.id.et_user_name)).setText("张三");
         form.findViewById(R.id.che_sir).performClick();
         ((TextView) form.findViewById(R.id.et_phone_number)).setText("13900030004");
@@ -148,7 +145,7 @@ public class MallJobsTest extends AppTestSupport {
 
         order.findViewById(R.id.tv_pay).performClick();
         assertTrue(waitFor(order::isFinishing));
-        assertEquals(ShoppingPaymentActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ShoppingPaymentActivity.class.getName(), nextAppStarted().getComponent().getClassName());
         List<ShoppingOrderInfoEntity> orders = HttpUtils.getServices().myOrderMyorder(1, 1).blockingFirst().getData();
         assertEquals(1, orders.size());
         assertEquals("183", orders.get(0).getActualTotal());
@@ -159,7 +156,7 @@ public class MallJobsTest extends AppTestSupport {
     public void submitWithoutAddressIsRefused() {
         login("13900030005");
         ShoppingVerifyOrderActivity.start(3001, 1, 30011);
-        ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, started());
+        ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, nextAppStarted());
         assertTrue(waitFor(() -> text(order, R.id.tv_pay_price).equals("¥299.00")));
         pump(550); // the app drops a toast within 500 ms of the last tap or toast
         order.findViewById(R.id.tv_pay).performClick();
@@ -178,7 +175,7 @@ public class MallJobsTest extends AppTestSupport {
         login("13900030006");
         String orderNo = placeOrder("13900030006", 30041, 1);
         ShoppingPaymentActivity.start(329, orderNo);
-        ShoppingPaymentActivity pay = start(ShoppingPaymentActivity.class, started());
+        ShoppingPaymentActivity pay = start(ShoppingPaymentActivity.class, nextAppStarted());
         assertTrue(waitFor(() -> text(pay, R.id.tv_play_time).length() > 0));
 
         pay.findViewById(R.id.tv_pay).performClick();
@@ -193,7 +190,7 @@ public class MallJobsTest extends AppTestSupport {
         pump(300);
         clickText(pay.getWindow().getDecorView(), "确认离开");
         assertTrue(pay.isFinishing());
-        assertEquals(ShoppingOrderDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ShoppingOrderDetailActivity.class.getName(), nextAppStarted().getComponent().getClassName());
         ShoppingOrderDetailActivity detail = start(ShoppingOrderDetailActivity.class);
         assertTrue(waitFor(() -> "待付款".equals(text(detail, R.id.tv_order_status))));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_pay).getVisibility());
@@ -208,7 +205,7 @@ public class MallJobsTest extends AppTestSupport {
         String orderNo = placeOrder("13900030007", 30051, 2);
         ShoppingIndexActivity home = start(ShoppingIndexActivity.class);
         home.findViewById(R.id.tv_all_order).performClick();
-        ShoppingOrderListActivity orders = start(ShoppingOrderListActivity.class, started());
+        ShoppingOrderListActivity orders = start(ShoppingOrderListActivity.class, nextAppStarted());
         assertTrue(waitFor(() -> texts(orders.findViewById(R.id.fl_content)).contains("玻璃水")));
 
         orders.findViewById(R.id.fl_wait_get).performClick();
@@ -218,7 +215,7 @@ public class MallJobsTest extends AppTestSupport {
 
         RecyclerView list = visibleList(orders.findViewById(R.id.fl_content));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(ShoppingOrderDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ShoppingOrderDetailActivity.class.getName(), nextAppStarted().getComponent().getClassName());
         ShoppingOrderDetailActivity detail = start(ShoppingOrderDetailActivity.class);
         assertTrue(waitFor(() -> orderNo.equals(text(detail, R.id.tv_order_no))));
         assertEquals("x2", text(detail, R.id.amv));
@@ -238,10 +235,10 @@ public class MallJobsTest extends AppTestSupport {
         HttpUtils.getServices().addressAdd(RequestUtils.getRequestBody(b)).blockingFirst();
 
         ShoppingVerifyOrderActivity.start(3001, 1, 30011);
-        ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, started());
+        ShoppingVerifyOrderActivity order = start(ShoppingVerifyOrderActivity.class, nextAppStarted());
         assertTrue(waitFor(() -> "李四".equals(text(order, R.id.name))));
         order.findViewById(R.id.swipLayout).performClick();
-        ShoppingAddressListActivity list = start(ShoppingAddressListActivity.class, started());
+        ShoppingAddressListActivity list = start(ShoppingAddressListActivity.class, nextAppStarted());
         RecyclerView rows = list.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> texts(rows).contains("王五")));
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_swip_layout).performClick();
@@ -256,7 +253,7 @@ public class MallJobsTest extends AppTestSupport {
         login("13900030012");
         ShoppingIndexActivity home = start(ShoppingIndexActivity.class);
         tapBannerPage(home.findViewById(R.id.banner), 1);
-        CarMallActivity mall = start(CarMallActivity.class, started());
+        CarMallActivity mall = start(CarMallActivity.class, nextAppStarted());
         assertTrue(waitFor(() -> texts(mall.findViewById(R.id.tab_title)).contains("养护保养")));
         assertTrue(waitFor(() -> texts(mall.findViewById(R.id.vp)).contains("四季通用全包围脚垫")));
         ((TabLayout) mall.findViewById(R.id.tab_title)).getTabAt(2).select();
@@ -272,7 +269,7 @@ public class MallJobsTest extends AppTestSupport {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             pump(30);
-            next = started();
+            next = nextAppStarted();
         }
         assertEquals(WebSimpleDetailActivity.class.getName(), next.getComponent().getClassName());
         WebSimpleDetailActivity page = start(WebSimpleDetailActivity.class, next);
@@ -282,7 +279,7 @@ public class MallJobsTest extends AppTestSupport {
         BaseJsObject czb = (BaseJsObject) shadowOf(web).getJavascriptInterface("czb");
         czb.startNavigate("23.1", "113.3", "我的位置", "23.13", "113.32", "中石化加油站");
         pump(300);
-        assertEquals(NavigationActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(NavigationActivity.class.getName(), nextAppStarted().getComponent().getClassName());
     }
 
     /**
@@ -294,7 +291,7 @@ public class MallJobsTest extends AppTestSupport {
     public void oneYuanBuyPayNeedsWeChatAndMoutaiCarriesPosition() {
         login("13900030010");
         WebDetailActivity.detail(UrlUtils.getOneBuyUrl(), "");
-        WebDetailActivity page = start(WebDetailActivity.class, started());
+        WebDetailActivity page = start(WebDetailActivity.class, nextAppStarted());
         WebView web = page.findViewById(R.id.web);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.carshop.example/one-to-buy/index.html?userId=" + AccountUtils.getUserId()));
@@ -305,7 +302,7 @@ public class MallJobsTest extends AppTestSupport {
         SPUtils.getInstance().put("location", GsonUtils.toJson(new LocationEntity(23.13, 113.32, "广州市")));
         ShoppingIndexActivity home = start(ShoppingIndexActivity.class);
         tapBannerPage(home.findViewById(R.id.banner), 3);
-        WebMaoTaiDetailActivity maotai = start(WebMaoTaiDetailActivity.class, started());
+        WebMaoTaiDetailActivity maotai = start(WebMaoTaiDetailActivity.class, nextAppStarted());
         String maotaiUrl = shadowOf((WebView) maotai.findViewById(R.id.web)).getLastLoadedUrl();
         assertTrue(maotaiUrl, maotaiUrl.contains("#/Maotai?token=" + AccountUtils.getUserToken()) && maotaiUrl.endsWith("&latitude=23.13&longitude=113.32"));
     }
@@ -315,7 +312,7 @@ public class MallJobsTest extends AppTestSupport {
     public void searchSortOrders() {
         login("13900030011");
         ShoppingSearchActivity.start("");
-        ShoppingSearchActivity search = start(ShoppingSearchActivity.class, started());
+        ShoppingSearchActivity search = start(ShoppingSearchActivity.class, nextAppStarted());
         RecyclerView list = search.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 3));
         search.findViewById(R.id.ll_price_sort).performClick();
@@ -388,16 +385,6 @@ public class MallJobsTest extends AppTestSupport {
         return null;
     }
 
-    /** The latest toast's text; CToastUtils shows its text in a custom view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? texts(t.getView()).trim() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Calls a native bridge handler the way the H5 page's script does. */
     private static void bridge(WebView web, String handler, String data) {
         BridgeWebView.NativeBridge b = (BridgeWebView.NativeBridge) shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
@@ -424,8 +411,4 @@ public class MallJobsTest extends AppTestSupport {
         return null;
     }
 
-    /** The next screen the app asked to start, from any context. */
-    private static Intent started() {
-        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 }

@@ -221,10 +221,6 @@ public class MineMoreJobsTest extends MineTestSupport {
         throw new AssertionError("no row " + text);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Saves a new-energy car (eight-character plate, carType 1) for the user, as the car form does. */
     private static void newEnergyCar(String token, String vin) throws Exception {
         api("POST", "user/v2/save-car-info", token, "{\"carBrandModel\":\"五菱 宏光MINIEV\",\"engineNumber\":\"E20A12345\","

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,16 +138,6 @@ public class OrderJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> pay.get().findViewById(R.id.tv_pay_all_price) != null
                 && !"".contentEquals(((TextView) pay.get().findViewById(R.id.tv_pay_all_price)).getText())));
         return pay;
-    }
-
-    /** Text of the app's own toast (CToastUtils shows a custom view). */
-    private static String toast() {
-        pump(100);
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity a, int id) {

@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -60,10 +59,6 @@ public class OrderMoreJobsTest extends AppTestSupport {
         ActivityController<T> c = Robolectric.buildActivity(type, i).setup();
         pump(300);
         return c;
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static View root(Activity a) {
@@ -103,22 +98,8 @@ public class OrderMoreJobsTest extends AppTestSupport {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(View v) {
         return v.getVisibility() == View.VISIBLE;
-    }
-
-    /** Text of the app's own toast (CToastUtils shows a custom view); waits out its 500 ms repeat filter first. */
-    private static String toast() {
-        pump(100);
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     /** A car order placed through the API as the confirm screens place it; returns its number. */
@@ -152,7 +133,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals("查看", text(v, R.id.tv_sign_protocol));
         v.findViewById(R.id.tv_sign_protocol).performClick();
         pump(300);
-        Intent doc = started();
+        Intent doc = nextAppStarted();
         assertEquals(H5Activity.class.getName(), doc.getComponent().getClassName());
         assertEquals("https://www.carshop.example/esign/deposit?specId=20011&num=1", doc.getStringExtra("url"));
 
@@ -167,7 +148,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         adviser.get().findViewById(R.id.tv_go_to_store).performClick();
         pump(900);
         tap(v, "支付");
-        Intent pay = started();
+        Intent pay = nextAppStarted();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(v.isFinishing());
         OrderListInfoEntity order = orders().get(0);
@@ -323,7 +304,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         tap(d, "立即申请");
         assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(l -> l.msg.contains("sendReq failed for wechat app signature check failed"))));
-        assertEquals(null, started());
+        assertEquals(null, nextAppStarted());
     }
 
     /** O15 + O11: a paid order's contract is listed; signing opens the e-sign page with the token, and the page's signSuccess closes it. */
@@ -385,7 +366,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         pump(500);
         assertTrue(texts(popup(d)).contains("确认已经提车了吗？"));
         tap(d, "确认收货");
-        Intent note = started();
+        Intent note = nextAppStarted();
         assertEquals(H5Activity.class.getName(), note.getComponent().getClassName());
         assertEquals("https://www.carshop.example/esign/deliveryConfirm?orderNo=" + orderNo, note.getStringExtra("url"));
 
@@ -434,6 +415,6 @@ public class OrderMoreJobsTest extends AppTestSupport {
         d.findViewById(R.id.tv_pay).performClick();
         pump(300);
         assertTrue(texts(popup(d)).contains("车主还未完成定金协议签署，请联系车主尽快完成签署，签署后即可进行支付"));
-        assertEquals(null, started());
+        assertEquals(null, nextAppStarted());
     }
 }

@@ -56,12 +56,6 @@ public class StoreJobsTest extends AppTestSupport {
         SPUtils.getInstance().put("location", GsonUtils.toJson(new LocationEntity(lat, lng, city)));
     }
 
-    /** The app's toasts carry their text in a custom view. */
-    private static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
     private static BaseQuickAdapter<?, ?> adapter(Activity a, int listId) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(listId)).getAdapter();
     }
@@ -163,6 +157,7 @@ public class StoreJobsTest extends AppTestSupport {
         RecyclerView home = a.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1));
 
+        pump(600); // the app drops a tap or toast within 500 ms of the last one
         a.findViewById(R.id.ll_focus).performClick();
         assertTrue(waitFor(() -> "关注成功".equals(toast())));
         assertEquals((before + 1) + "人关注", count.getText().toString());

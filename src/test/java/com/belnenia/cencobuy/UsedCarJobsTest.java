@@ -132,7 +132,6 @@ public class UsedCarJobsTest extends AppTestSupport {
     /** U5: the "7 days" picture of tab 4 opens the used-car H5 site with the user's data; logged out it asks to log in. */
     @Test
     public void sevenDaysPictureOpensUsedCarSiteWithUserData() {
-        AccountUtils.userLogout();
         MainActivity main = start(MainActivity.class);
         View tab = tab(main, R.id.nav_used_car_car, UsedCarFragment.class);
         tap(own(tab, R.id.img_next_seven_days));
