@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
@@ -47,7 +49,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AccountJobsTest.LiteralAddressesOnly.class)
+@Config(shadows = AccountJobsTest.LiteralAddressesOnly.class, qualifiers = "w360dp-h780dp")
 public class AppConsole {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -132,22 +134,48 @@ public class AppConsole {
 
     private View find(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-        View v = id != 0 ? findShown(root(), id, null) : null;
-        if (v == null) v = findShown(root(), 0, key);
-        if (v == null) throw new IllegalArgumentException("no view shown: " + key);
-        return v;
+        List<View> found = new ArrayList<>();
+        if (id != 0) findShown(root(), id, null, found);
+        if (found.isEmpty()) findShown(root(), 0, key, found);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view shown: " + key);
+        // the first match that a finger reaches at its centre, not one under a popup or another view
+        for (View v : found) {
+            Rect r = bounds(v);
+            View h = hit(root(), r.centerX(), r.centerY());
+            if (h == null || h == v || isWithin(h, v) || isWithin(v, h)) return v;
+        }
+        return found.get(0);
     }
 
-    private View findShown(View v, int id, String text) {
-        if (!v.isShown()) return null;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    /** The top-most clickable or painted view at a point of the window. */
+    private static View hit(View v, int x, int y) {
+        if (!v.isShown() || !bounds(v).contains(x, y)) return null;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), id, text);
-                if (found != null) return found;
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View h = hit(((ViewGroup) v).getChildAt(i), x, y);
+                if (h != null) return h;
             }
         }
-        return null;
+        return v.isClickable() || v.getBackground() != null ? v : null;
+    }
+
+    private static boolean isWithin(View v, View group) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) if (p == group) return true;
+        return false;
+    }
+
+    private static Rect bounds(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        return r;
+    }
+
+    private void findShown(View v, int id, String text, List<View> found) {
+        if (!v.isShown()) return;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findShown(((ViewGroup) v).getChildAt(i), id, text, found);
+        }
     }
 
     private void tap(String key) {

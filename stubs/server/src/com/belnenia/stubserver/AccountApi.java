@@ -44,6 +44,7 @@ final class AccountApi {
             }
             String uuid = UUID.randomUUID().toString().replace("-", "");
             db.captchas.put(uuid, text.toString());
+            System.out.println("Captcha: " + text);
             String img = "data:image/png;base64," + Base64.getEncoder().encodeToString(StubServer.captchaPng(text.toString()));
             return Json.obj("uuid", uuid, "img", img);
         });
