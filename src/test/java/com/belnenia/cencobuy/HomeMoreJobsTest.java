@@ -426,6 +426,12 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals(0.4, AccountUtils.getCalculator().getDownPaymentPercent(), 0);
         assertEquals(36, AccountUtils.getCalculator().getRepayPeriod());
         assertEquals(6.0, AccountUtils.getCalculator().getLendingRate(), 0);
+
+        ((EditText) page.findViewById(R.id.ed_interest)).setText("0");
+        page.findViewById(R.id.tv_deadline4).performClick();
+        pump(100);
+        assertEquals("a 0 % loan is repaid in equal parts", money(120000.0 / 36), text(page, R.id.ed_monthly_money));
+        assertEquals("120,000.00", text(page, R.id.tv_loans_lump_sum));
     }
 
     /** H12: the new-car form submits only once every answer is given, with the chosen store and options. */

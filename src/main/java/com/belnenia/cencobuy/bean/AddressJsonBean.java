@@ -1,8 +1,10 @@
 package com.belnenia.cencobuy.bean;
 
+import com.belnenia.cencobuy.view.pickView.interfaces.IPickerViewData;
+
 import java.util.List;
 
-public class AddressJsonBean {
+public class AddressJsonBean implements IPickerViewData {
 
     private String name;
     private String areaCode;
@@ -30,6 +32,11 @@ public class AddressJsonBean {
 
     public void setChildAreas(List<ChildAreasBean> childAreas) {
         this.childAreas = childAreas;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 
     public static class ChildAreasBean {

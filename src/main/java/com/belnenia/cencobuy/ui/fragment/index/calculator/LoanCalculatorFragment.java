@@ -1457,9 +1457,10 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
         // (1 + monthly rate) raised to the term; 24 months at 6.31 gives about 1.13413.
         double repaymentPeriod = Math.pow((1 + CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100),
                 delinquencyTermOfLoan);
-        // Standard annuity formula: 80000 * 0.0052583 * 1.13413 / 0.13413 is about 3556.9. A zero
-        // rate makes both the numerator and the denominator 0, and 0.0 / 0.0 is NaN in Java.
-        double monthlyInstalment = jin * yearRate * repaymentPeriod / (repaymentPeriod - 1);
+        // Standard annuity formula: 80000 * 0.0052583 * 1.13413 / 0.13413 is about 3556.9. At a zero
+        // rate the loan is paid in equal parts: the loan divided by the months.
+        double monthlyInstalment = yearRate == 0 ? jin / delinquencyTermOfLoan
+                : jin * yearRate * repaymentPeriod / (repaymentPeriod - 1);
 
         return monthlyInstalment;
     }
