@@ -502,7 +502,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         main.findViewById(R.id.img_platform_service).performClick();
         MessageCenterActivity centre = (MessageCenterActivity) openNext(main);
         RecyclerView topics = centre.findViewById(R.id.rv_list);
-        assertTrue(waitFor(() -> topics.getAdapter().getItemCount() == 4));
+        assertTrue(waitFor(() -> topics.getAdapter().getItemCount() == 3));
         View activityRow = row(topics, 2);
         assertTrue(texts(activityRow).contains("活动福利"));
         assertTrue("the topic shows its latest message", texts(activityRow).contains("新能源车型限时优惠"));

@@ -226,7 +226,9 @@ final class AccountApi {
                 }
             }
             car.addProperty("isBindSanDian", 1);
-            u.docs.add(0, Json.obj("orderNo", "", "createTime", Db.now(), "docType", "新能源三电终身质保协议",
+            // docType is the documents list's code: "2" service agreement, "3" loan commitment,
+            // "4" delivery confirmation, "5" sales contract, anything else the deposit contract.
+            u.docs.add(0, Json.obj("orderNo", "", "createTime", Db.now(), "docType", "2",
                     "docUrl", "https://www.carshop.example/single_webs/sanDian.html?id=" + Json.lng(car, "id")));
             return null;
         });
@@ -302,6 +304,7 @@ final class AccountApi {
             JsonObject t = r.json().deepCopy();
             t.addProperty("createTime", Db.now());
             u.testDrives.add(t);
+            System.out.println("Test drive from " + u.mobile + ": " + t);
             return null;
         });
     }
@@ -420,6 +423,7 @@ final class AccountApi {
         i.addProperty("kind", kind);
         i.addProperty("createTime", Db.now());
         u.intents.add(i);
+        System.out.println("Intent (" + kind + ") from " + u.mobile + ": " + i);
         return null;
     }
 

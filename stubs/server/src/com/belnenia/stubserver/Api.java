@@ -115,13 +115,21 @@ final class Api {
         return out;
     }
 
+    /**
+     * An area code in its 6-digit form: the app sends 12-digit codes too (its hot cities and its
+     * default city, e.g. 370800000000 for 济宁), whose first 6 digits are the area.
+     */
+    static String areaCode(String code) {
+        return code.length() == 12 ? code.substring(0, 6) : code;
+    }
+
     /** Stores of a city (all when no city is given), nearest first when a position is given. */
     static JsonArray stores(Db db, Req r, Function<JsonObject, Boolean> keep) {
         List<JsonObject> list = new ArrayList<>();
-        String city = r.s("cityCode");
+        String city = areaCode(r.s("cityCode"));
         String search = r.s("search");
         for (JsonObject s : db.stores) {
-            if ((city.isEmpty() || city.equals(Json.str(s, "cityCode")))
+            if ((city.isEmpty() || city.equals(areaCode(Json.str(s, "cityCode"))))
                     && (search.isEmpty() || Json.str(s, "name").contains(search) || Json.str(s, "address").contains(search))
                     && keep.apply(s)) {
                 list.add(db.storeItem(s, r));

@@ -323,7 +323,9 @@ final class OrderApi {
             JsonObject o = order(r.user(), r.s("orderNo"));
             JsonObject m = salesman(db, o);
             long status = Json.lng(o, "status");
-            return Json.obj("orderNo", Json.str(o, "orderNo"), "orderId", Json.str(o, "orderId"), "relatedOrderNo", "", "status", status,
+            // "price" is what the detail shows as the order total; vehicleContractDocUrl stays
+            // absent until the order has a contract, so the app asks sign/vehicle-contract for it.
+            JsonObject detail = Json.obj("orderNo", Json.str(o, "orderNo"), "orderId", Json.str(o, "orderId"), "relatedOrderNo", "", "status", status,
                     "storeId", Json.lng(o, "storeId"), "storeName", Json.str(db.store(Json.lng(o, "storeId")), "name"),
                     "items", Json.arr(List.of(Json.obj("itemId", Json.str(o, "itemId"), "itemPic", Json.str(o, "itemPic"),
                             "itemName", Json.str(o, "itemName"), "prop1", Json.str(o, "color"), "prop2", Json.str(o, "version"),
@@ -333,15 +335,19 @@ final class OrderApi {
                             "carOwnerPhone", Json.str(o, "carOwnerPhone"), "idCardNo", Json.str(o, "idCardNo")),
                     "orderType", Json.lng(o, "orderType"), "installmentStatus", 0, "finalPayPlan", Json.lng(o, "finalPayPlan"),
                     "finalPayAmount", Json.lng(o, "orderType") == 0 ? Json.dbl(o, "total") - deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num") : 0, "discounts", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"),
-                    "price", Json.str(o, "unitPrice"), "remark", Json.str(o, "remark"), "createTime", Json.str(o, "createTime"),
+                    "price", Json.str(o, "total"), "remark", Json.str(o, "remark"), "createTime", Json.str(o, "createTime"),
                     "paidAmount", Json.str(o, "paidAmount"), "payments", new JsonArray(), "payChannelList", new JsonArray(), "ticket", status == 40 ? 1 : 0,
                     "depositAmount", (double) deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num"), "orderSourceType", 0,
-                    "depositDoc", 0, "depositDocUrl", "", "entrustUrl", "", "vehicleContract", 0, "vehicleContractDocUrl", "",
+                    "depositDoc", 0, "depositDocUrl", "", "entrustUrl", "", "vehicleContract", 0,
                     "showAbolishContractDialog", Json.str(o, "showAbolishContractDialog").equals("true"),
                     "payMode", 0, "unPayAmount", (long) Json.dbl(o, "unPayAmount"), "payTimeLeft", status == 10 ? payTimeLeft(o) : 0,
                     "serviceChargeRate", 0, "serviceCharge", "0", "transferFee", 0, "payAll", true, "canConfirm", status == 30,
                     "inPayProcess", false, "prePayAmount", 0, "num", Json.lng(o, "num"), "specId", Json.str(o, "specId"),
                     "totalPayAmount", Json.dbl(o, "total"), "payTime", "");
+            if (hasContract(o)) {
+                detail.addProperty("vehicleContractDocUrl", contractUrl(o));
+            }
+            return detail;
         });
         routes.put("order/orders/detail", r -> {
             JsonObject o = order(r.user(), r.s("orderNo"));
@@ -412,10 +418,10 @@ final class OrderApi {
         });
         routes.put("sign/vehicle-contract", r -> {
             JsonObject o = order(r.user(), r.s("orderNo"));
-            if (Json.lng(o, "status") < 20 || Json.lng(o, "status") == 200) {
+            if (!hasContract(o)) {
                 throw new Req.ApiError("400", "订单支付定金后生成购车合同");
             }
-            return Json.tree("https://www.carshop.example/esign/contract?orderNo=" + Json.str(o, "orderNo"));
+            return Json.tree(contractUrl(o));
         });
         routes.put("sign/auth-url", r -> Json.tree("https://www.carshop.example/esign/auth?userId=" + r.user().id));
         routes.put("sign/sign-url", r -> {
@@ -430,18 +436,27 @@ final class OrderApi {
             Db.User u = r.user();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : orders(u, 0)) {
-                long status = Json.lng(o, "status");
-                if (status >= 20 && status < 200) {
+                if (hasContract(o)) {
                     JsonObject m = salesman(db, o);
                     list.add(Json.obj("orderNo", Json.str(o, "orderNo"), "orderName", Json.str(o, "itemName"), "mobile", Json.str(m, "mobile"),
                             "payType", Json.lng(o, "payType"), "auditStatus", 0, "contractList", Json.arr(List.of(Json.obj("type", 1,
                                     "contractName", "购车合同", "status", 1, "display", true, "createTime", Json.str(o, "createTime"),
-                                    "contractSignUrl", "https://www.carshop.example/esign/contract?orderNo=" + Json.str(o, "orderNo"),
+                                    "contractSignUrl", contractUrl(o),
                                     "oldContractSignUrl", "", "prompt", "请尽快完成合同签署")))));
                 }
             }
             return Json.arr(Json.page(list, r.i("page", 1), Api.PAGE_SIZE));
         });
+    }
+
+    /** The vehicle contract is drawn up once the deposit is paid (any status from 20 on but closed). */
+    private static boolean hasContract(JsonObject o) {
+        long status = Json.lng(o, "status");
+        return status >= 20 && status < 200;
+    }
+
+    private static String contractUrl(JsonObject o) {
+        return "https://www.carshop.example/esign/contract?orderNo=" + Json.str(o, "orderNo");
     }
 
     private static void unpaid(JsonObject o) {

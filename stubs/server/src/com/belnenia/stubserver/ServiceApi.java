@@ -141,14 +141,16 @@ final class ServiceApi {
                 employee = Json.str(m, "name");
             }
         }
-        u.bookings.add(Json.obj("id", String.valueOf(db.newId()), "appointType", member ? "" : "2", "status", 0, "cancelAble", 1,
+        JsonObject booking = Json.obj("id", String.valueOf(db.newId()), "appointType", member ? "" : "2", "status", 0, "cancelAble", 1,
                 "carId", Json.str(car, "id"), "packageId", pkg == null ? "" : Json.str(pkg, "id"), "storeId", Json.str(store, "id"),
                 "storeName", Json.str(store, "name"), "appointTime", time, "appointTimeNext", "", "brandModel", Json.str(car, "carBrandModel"),
                 "licensePlateNumber", Json.str(car, "licensePlateNumber"), "contact", r.any("contact", "repairName"),
                 "contactPhone", r.any("contactPhone", "repairPhone"), "employeeName", employee, "itemName", itemName,
                 "itemPic", pkg == null ? "/img/reserve_" + r.s("reserveItemId") + ".png" : Json.str(pkg, "itemPic"),
                 "maintainName", itemName, "memberDesc", memberDesc, "oilDesc", oilDesc, "remark", r.s("remark"),
-                "mileageNow", r.has("mileage") ? r.l("mileage", 0) : r.l("mileageNow", 0), "finishTime", ""));
+                "mileageNow", r.has("mileage") ? r.l("mileage", 0) : r.l("mileageNow", 0), "finishTime", "");
+        u.bookings.add(booking);
+        System.out.println("Booking from " + u.mobile + ": " + booking);
         return null;
     }
 
