@@ -227,7 +227,7 @@ public class CarJobsTest extends AppTestSupport {
 
         tap(row(row(rows, 3).findViewById(R.id.rv_models), 2));                              // SUV
         tap(row(row(row(rows, 4).findViewById(R.id.rv_lists), 0).findViewById(R.id.rv_labels), 1)); // 纯电动
-        assertEquals("SUV\n纯电动", texts(row(rows, 0)).trim());
+        assertEquals("SUV\n×\n纯电动\n×", texts(row(rows, 0)).trim());   // each tag: its name and its × remove button
 
         tap(more.findViewById(R.id.tv_verify));
         FilterActivity result = openNext(more, FilterActivity.class);
@@ -257,7 +257,7 @@ public class CarJobsTest extends AppTestSupport {
         tap(picker.findViewById(R.id.tv_verify));
         assertTrue(picker.isFinishing());
         shadowOf(more).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("特斯拉\n大众", texts(row(rows, 0)).trim());
+        assertEquals("特斯拉\n×\n大众\n×", texts(row(rows, 0)).trim());
 
         tap(more.findViewById(R.id.tv_verify));
         FilterActivity result = openNext(more, FilterActivity.class);
