@@ -101,7 +101,7 @@ public class OrderJobsTest extends AppTestSupport {
         assertTrue(texts(root(verify.get())).contains("¥99800.00"));
 
         // No adviser yet: paying asks to choose one first.
-        tap(verify.get(), "支付");
+        tap(verify.get(), "提交订单");
         tap(verify.get(), "去选择");
         verify.pause();
         ActivityController<SelectAdviserActivity> adviser = launched(SelectAdviserActivity.class);
@@ -114,7 +114,7 @@ public class OrderJobsTest extends AppTestSupport {
         pump(500);
         assertTrue(texts(root(verify.get())).contains("李娜  13905370002"));
 
-        tap(verify.get(), "支付");
+        tap(verify.get(), "提交订单");
         ActivityController<PaymentActivity> pay = launched(PaymentActivity.class);
         assertTrue(verify.get().isFinishing());
         OrderListInfoEntity order = orders().get(0);

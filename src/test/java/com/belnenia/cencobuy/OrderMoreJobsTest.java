@@ -138,7 +138,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals("https://www.carshop.example/esign/deposit?specId=20011&num=1", doc.getStringExtra("url"));
 
         // No adviser yet: paying asks to choose one first.
-        tap(v, "支付");
+        tap(v, "提交订单");
         tap(v, "去选择");
         ActivityController<SelectAdviserActivity> adviser = launched(SelectAdviserActivity.class);
         RecyclerView list = adviser.get().findViewById(R.id.rv_me_list);
@@ -147,7 +147,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         pump(300);
         adviser.get().findViewById(R.id.tv_go_to_store).performClick();
         pump(900);
-        tap(v, "支付");
+        tap(v, "提交订单");
         Intent pay = nextAppStarted();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(v.isFinishing());
