@@ -5,22 +5,40 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belnenia.cencobuy.ui.common.LauncherActivity;
+import com.smallbuer.jsbridge.core.BridgeHandler;
+import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +48,35 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's start command: runs the launcher activity in Robolectric, follows the activities it
- * starts, and takes commands on standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, scroll ID [up], wait SECONDS, show, quit.
+ * starts (handing results back), plays the pages of web screens and the soft keyboard, prints
+ * toasts and what leaves the app, and takes commands on standard input, one a line:
+ * tap ID|TEXT, tap ID N, type ID TEXT, enter ID [ACTION], back, scroll ID [up], js HANDLER [JSON],
+ * pick [FILE], wait SECONDS, show, quit.
  * Not a test (surefire skips it); run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +84,19 @@ import java.util.List;
 @Config(shadows = AccountJobsTest.LiteralAddressesOnly.class, qualifiers = "w360dp-h780dp")
 public class AppConsole {
 
+    private static final List<String> ACTIONS = Arrays.asList("unspecified", "none", "go", "search", "send", "next", "done", "previous");
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    // the request that started each screen, to hand its result back to the screen below
+    private final Map<Activity, IntentForResult> requests = new HashMap<>();
     private int shots;
+    private int toasts;
+    // a screen outside the app (the photo picker, the camera) that its caller waits on, and the caller
+    private IntentForResult outside;
+    private Activity waiting;
+    private Display display;
+    private int height;
+    private boolean keyboard;
 
     @Test
     public void run() throws Exception {
@@ -63,6 +106,17 @@ public class AppConsole {
         App app = (App) RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
+        // the soft keyboard covers the lower part of the screen while it is up, as the window's visible frame
+        display = app.getSystemService(WindowManager.class).getDefaultDisplay();
+        Rect screen = new Rect();
+        display.getRectSize(screen);
+        height = screen.height();
+        ShadowInputMethodManager input = Shadow.extract(app.getSystemService(InputMethodManager.class));
+        input.setSoftInputVisibilityHandler(this::keyboard);
+        // the phone's Settings and map apps, which the app looks for before it opens them
+        install(app, "com.android.settings/.applications.InstalledAppDetails", Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package");
+        install(app, "com.autonavi.minimap/.MainActivity", Intent.ACTION_VIEW, "androidamap");
+        install(app, "com.baidu.BaiduMap/.MainActivity", Intent.ACTION_VIEW, "baidumap");
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
         pump(1500);
         show();
@@ -75,13 +129,16 @@ public class AppConsole {
             try {
                 switch (w[0]) {
                     case "tap": tap(line.substring(4).trim()); break;
-                    case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
-                    case "back": top().onBackPressed(); break;
+                    case "type": type(find(w[1]), w.length > 2 ? w[2] : ""); break;
+                    case "enter": enter(find(w[1]), w.length > 2 ? w[2] : null); break;
+                    case "back": back(); break;
                     case "scroll": scroll(find(w[1]), w.length > 2 && w[2].equals("up")); break;
+                    case "js": js(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "pick": pick(w.length > 1 ? line.substring(5).trim() : null); break;
                     case "wait": pump((long) (Double.parseDouble(w[1]) * 1000)); break;
                     case "show": show(); continue;
                     case "quit": return;
-                    default: System.out.println("? commands: tap, type, back, scroll, wait, show, quit");
+                    default: System.out.println("? commands: tap, type, enter, back, scroll, js, pick, wait, show, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);
@@ -90,33 +147,221 @@ public class AppConsole {
         }
     }
 
+    /** Puts another app on the phone, with an activity that takes an action on a URI scheme. */
+    private static void install(Context app, String component, String action, String scheme) throws Exception {
+        ComponentName c = ComponentName.unflattenFromString(component);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(c);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(c, filter);
+    }
+
     private Activity top() {
         return stack.peek().get();
     }
 
-    /** Runs the main looper while real time passes, following started and finished activities. */
+    /**
+     * Runs the main looper while real time passes, following started and finished activities,
+     * loading the pages that web views were given and printing new toasts.
+     */
     private void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(top()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                try {
-                    Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.peek().pause().stop();
-                    stack.push(Robolectric.buildActivity(c, next).setup());
-                    System.out.println("> " + c.getSimpleName());
-                } catch (ClassNotFoundException e) {
-                    System.out.println("> (outside the app) " + next);
-                }
+            IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) {
+                // the plain list of started screens holds the same intents: keep it in step
+                shadowOf(top()).getNextStartedActivity();
+                follow(next);
             }
             while (top().isFinishing() && stack.size() > 1) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                hideKeyboard();
+                stack.peek().restart();
+                // as on a phone: the result arrives after onStart, before onResume
+                IntentForResult request = requests.remove(done);
+                if (request != null && request.requestCode >= 0) {
+                    shadowOf(top()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().resume();
                 System.out.println("< " + top().getClass().getSimpleName());
             }
+            pages(top().getWindow().getDecorView());
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            while (toasts < shown.size()) System.out.println("toast: " + toastText(shown.get(toasts++)));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Opens a started screen of the app; one outside the app is only printed (and may wait for pick). */
+    private void follow(IntentForResult next) {
+        Intent intent = next.intent;
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            // an intent by action reaches the app only when one of its activities takes it
+            ResolveInfo r = top().getPackageManager().resolveActivity(intent, 0);
+            if (r != null && r.activityInfo.packageName.equals(top().getPackageName())) name = r.activityInfo.name;
+        }
+        Class<? extends Activity> c = null;
+        try {
+            if (name != null) c = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            // another app's screen
+        }
+        if (c == null) {
+            Object what = intent.getData() != null ? intent.getData() : intent.getType() != null ? intent.getType() : intent.getComponent();
+            System.out.println("> (outside the app) " + intent.getAction() + " " + (what == null ? "" : what));
+            if (next.requestCode >= 0) {
+                outside = next;
+                waiting = top();
+                System.out.println("  (it waits for an answer: pick FILE, or pick to cancel)");
+            }
+            return;
+        }
+        hideKeyboard();
+        stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(c, intent).setup());
+        requests.put(top(), next);
+        System.out.println("> " + c.getSimpleName());
+    }
+
+    /** Answers the screen outside the app that waits: with a picture file, or cancelled. */
+    private void pick(String path) throws Exception {
+        if (outside == null) throw new IllegalStateException("no screen outside the app waits for an answer");
+        Intent data = null;
+        int result = Activity.RESULT_CANCELED;
+        if (path != null) {
+            File file = new File(path);
+            if (!file.isFile()) throw new IllegalArgumentException("no file " + file.getAbsolutePath());
+            Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                // the camera puts the picture where it was told and answers without data
+                if ("file".equals(output.getScheme())) {
+                    Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } else {
+                    shadowOf(top().getContentResolver()).registerInputStreamSupplier(output, () -> {
+                        try {
+                            return new FileInputStream(file);
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
+                    });
+                }
+            } else {
+                data = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
+            }
+            result = Activity.RESULT_OK;
+        }
+        IntentForResult request = outside;
+        outside = null;
+        shadowOf(waiting).receiveResult(request.intent, result, data);
+    }
+
+    /** Plays the part of each page a web view was given: prints its URL and runs the client's callbacks. */
+    private void pages(View v) {
+        if (v instanceof WebView) {
+            WebView web = (WebView) v;
+            ShadowWebView shadow = shadowOf(web);
+            String url = shadow.getLastLoadedUrl();
+            if (url != null) {
+                // forget it, so that loading the same address again is seen again
+                ReflectionHelpers.setField(shadow, "lastUrl", null);
+                System.out.println("web: " + url);
+                WebViewClient client = shadow.getWebViewClient();
+                WebChromeClient chrome = shadow.getWebChromeClient();
+                if (client != null) client.onPageStarted(web, url, null);
+                if (chrome != null) chrome.onProgressChanged(web, 100);
+                if (client != null) client.onPageFinished(web, url);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pages(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Calls a bridge handler of the shown web view as its page would, and prints the handler's answer. */
+    private void js(String name, String json) {
+        List<View> webs = new ArrayList<>();
+        findType(root(), BridgeWebView.class, webs);
+        if (webs.isEmpty()) findType(top().getWindow().getDecorView(), BridgeWebView.class, webs);
+        if (webs.isEmpty()) throw new IllegalArgumentException("no web view with a bridge shown");
+        BridgeWebView web = (BridgeWebView) webs.get(webs.size() - 1);
+        Map<String, BridgeHandler> handlers = ReflectionHelpers.getField(web, "handlers");
+        BridgeHandler handler = handlers.get(name);
+        if (handler == null) throw new IllegalArgumentException("no handler " + name + "; the page has " + handlers.keySet());
+        handler.handler(web.getContext(), json, answer -> System.out.println("js answer: " + answer));
+    }
+
+    private static void findType(View v, Class<?> type, List<View> found) {
+        if (!v.isShown()) return;
+        if (type.isInstance(v)) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findType(((ViewGroup) v).getChildAt(i), type, found);
+        }
+    }
+
+    /** The text of a toast: the first text of its own view (CToastUtils), or its plain text. */
+    private static String toastText(Toast t) {
+        TextView text = firstText(t.getView());
+        return text != null ? text.getText().toString() : String.valueOf((Object) ReflectionHelpers.getField(Shadow.extract(t), "text"));
+    }
+
+    private static TextView firstText(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Called when the soft keyboard opens or closes: the window's visible frame shrinks or grows, and it lays out again. */
+    private void keyboard(boolean shown) {
+        if (shown == keyboard) return;
+        keyboard = shown;
+        // the keyboard covers the lower two fifths of the screen
+        shadowOf(display).setHeight(shown ? height * 3 / 5 : height);
+        top().getWindow().getDecorView().requestLayout();
+    }
+
+    private InputMethodManager ime() {
+        return top().getSystemService(InputMethodManager.class);
+    }
+
+    private void hideKeyboard() {
+        ime().hideSoftInputFromWindow(top().getWindow().getDecorView().getWindowToken(), 0);
+    }
+
+    /** A finger on a field: it takes the focus and the keyboard comes up. */
+    private void focus(View field) {
+        if (field.requestFocus()) ime().showSoftInput(field, 0);
+    }
+
+    private void type(View field, String text) {
+        focus(field);
+        ((EditText) field).setText(text);
+        ((EditText) field).setSelection(text.length());
+    }
+
+    /** The keyboard's action key in a field: the field's own action, or the one named (search, done, next, go, send). */
+    private void enter(View v, String action) {
+        TextView field = (TextView) v;
+        focus(field);
+        int code = action != null ? ACTIONS.indexOf(action) : field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (code < 0) throw new IllegalArgumentException("actions: " + ACTIONS);
+        if (action == null && code <= EditorInfo.IME_ACTION_NONE) code = field.getImeActionId() != 0 ? field.getImeActionId() : EditorInfo.IME_ACTION_SEARCH;
+        field.onEditorAction(code);
+    }
+
+    /** Back closes the keyboard first, as on a phone. */
+    private void back() {
+        if (keyboard) {
+            hideKeyboard();
+            System.out.println("(keyboard closed)");
+        } else {
+            top().onBackPressed();
+        }
     }
 
     /** The top-most window shown: a dialog or popup of the current activity, or the activity itself. */
@@ -141,10 +386,19 @@ public class AppConsole {
         // the first match that a finger reaches at its centre, not one under a popup or another view
         for (View v : found) {
             Rect r = bounds(v);
+            if (r.isEmpty()) continue;
             View h = hit(root(), r.centerX(), r.centerY());
             if (h == null || h == v || isWithin(h, v) || isWithin(v, h)) return v;
         }
+        // none has a size to reach: the first that a tap makes do something
+        for (View v : found) if (clickable(v) != null) return v;
         return found.get(0);
+    }
+
+    /** The view that takes a tap on v: v or the nearest clickable view holding it. */
+    private View clickable(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View && v != root()) v = (View) v.getParent();
+        return v.isClickable() ? v : null;
     }
 
     /** The top-most clickable or painted view at a point of the window. */
@@ -179,9 +433,51 @@ public class AppConsole {
     }
 
     private void tap(String key) {
+        String[] k = key.split("\\s+");
+        if (k.length == 2 && k[1].matches("\\d+") && top().getResources().getIdentifier(k[0], "id", top().getPackageName()) != 0) {
+            tapAt(find(k[0]), Integer.parseInt(k[1]));
+            return;
+        }
         View v = find(key);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (clickable(v) != null) v = clickable(v);
+        // a field takes the focus and brings the keyboard up; a tap elsewhere puts the keyboard away
+        if (v instanceof EditText && v.isFocusable()) focus(v);
+        else hideKeyboard();
         v.performClick();
+    }
+
+    /** Taps page N of a banner or pager, or row N of a list (counting from 0). */
+    private void tapAt(View v, int n) {
+        hideKeyboard();
+        // a banner (com.dl.banner) keeps its pages in a ViewPager, its first child
+        if (!(v instanceof ViewPager) && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof ViewPager) v = ((ViewGroup) v).getChildAt(0);
+        View row = null;
+        if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(n, false);
+            for (int i = 0; i < ((ViewPager) v).getChildCount(); i++) {
+                View page = ((ViewPager) v).getChildAt(i);
+                ViewPager.LayoutParams lp = (ViewPager.LayoutParams) page.getLayoutParams();
+                if (!lp.isDecor && (int) ReflectionHelpers.getField(lp, "position") == n) row = page;
+            }
+        } else if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(n);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(n);
+            if (holder != null) row = holder.itemView;
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            list.setSelection(n);
+            shadowOf(Looper.getMainLooper()).idle();
+            View child = list.getChildAt(n - list.getFirstVisiblePosition());
+            if (child != null) {
+                list.performItemClick(child, n, list.getItemIdAtPosition(n));
+                return;
+            }
+        } else if (v instanceof ViewGroup) {
+            row = ((ViewGroup) v).getChildAt(n);
+        }
+        if (row == null) throw new IllegalArgumentException("no page or row " + n + " in " + v.getClass().getSimpleName());
+        row.performClick();
     }
 
     private void scroll(View v, boolean up) {
@@ -214,7 +510,7 @@ public class AppConsole {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String id = "-";
             try {
-                id = top().getResources().getResourceEntryName(v.getId());
+                if (v.getId() != View.NO_ID) id = top().getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException noName) {
                 // a view without an id, or with one made at run time
             }
