@@ -61,11 +61,18 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +109,10 @@ public class AppConsole {
     public void run() throws Exception {
         String server = System.getProperty("cencobuy.server", "");
         // the storage endpoint by name: the OSS SDK builds "//key" paths for an address in figures
-        if (!server.isEmpty()) System.setProperty("cencobuy.oss", server.replace("127.0.0.1", "localhost"));
+        if (!server.isEmpty()) {
+            System.setProperty("cencobuy.oss", server.replace("127.0.0.1", "localhost"));
+            storage(URI.create(System.getProperty("cencobuy.oss")));
+        }
         App app = (App) RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -147,6 +157,28 @@ public class AppConsole {
         }
     }
 
+    /**
+     * The storage SDK's public picture addresses leave the endpoint's port out:
+     * the phone's network takes them to the storage stand-in, as it would reach the real host.
+     */
+    private static void storage(URI endpoint) {
+        ProxySelector direct = ProxySelector.getDefault();
+        Proxy stand = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(endpoint.getHost(), endpoint.getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = String.valueOf(uri.getHost());
+                boolean picture = (host.equals(endpoint.getHost()) || host.endsWith("." + endpoint.getHost())) && uri.getPort() == -1;
+                return picture ? Collections.singletonList(stand) : direct.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                direct.connectFailed(uri, address, e);
+            }
+        });
+    }
+
     /** Puts another app on the phone, with an activity that takes an action on a URI scheme. */
     private static void install(Context app, String component, String action, String scheme) throws Exception {
         ComponentName c = ComponentName.unflattenFromString(component);
@@ -167,8 +199,12 @@ public class AppConsole {
      */
     private void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the main thread's clock runs with real time, so delayed posts and timers fire as on a phone
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
                 // the plain list of started screens holds the same intents: keep it in step
@@ -220,7 +256,12 @@ public class AppConsole {
             return;
         }
         hideKeyboard();
-        stack.peek().pause().stop();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // a new task: the screens below it end
+            while (!stack.isEmpty()) requests.remove(stack.pop().pause().stop().destroy().get());
+        } else {
+            stack.peek().pause().stop();
+        }
         stack.push(Robolectric.buildActivity(c, intent).setup());
         requests.put(top(), next);
         System.out.println("> " + c.getSimpleName());
