@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Display;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -104,6 +105,10 @@ public class AppConsole {
     private Display display;
     private int height;
     private boolean keyboard;
+    // when the main thread's clock last caught up with real time
+    private long clock;
+    // the last screen, once it has closed
+    private Activity ended;
 
     @Test
     public void run() throws Exception {
@@ -128,6 +133,7 @@ public class AppConsole {
         install(app, "com.autonavi.minimap/.MainActivity", Intent.ACTION_VIEW, "androidamap");
         install(app, "com.baidu.BaiduMap/.MainActivity", Intent.ACTION_VIEW, "baidumap");
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
+        clock = System.currentTimeMillis();
         pump(1500);
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -199,12 +205,12 @@ public class AppConsole {
      */
     private void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        long last = System.currentTimeMillis();
         do {
-            // the main thread's clock runs with real time, so delayed posts and timers fire as on a phone
+            // the main thread's clock runs with real time, also while the console reads a command,
+            // so delayed posts and timers fire as on a phone
             long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
-            last = now;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+            clock = now;
             IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
                 // the plain list of started screens holds the same intents: keep it in step
@@ -222,6 +228,11 @@ public class AppConsole {
                 }
                 stack.peek().resume();
                 System.out.println("< " + top().getClass().getSimpleName());
+            }
+            if (top().isFinishing() && top() != ended) {
+                // the last screen closed, as Back on the main screen does: on a phone the app is gone
+                ended = top();
+                System.out.println("< " + ended.getClass().getSimpleName() + " (the last screen: the app has ended; quit to stop)");
             }
             pages(top().getWindow().getDecorView());
             List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
@@ -259,6 +270,13 @@ public class AppConsole {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             // a new task: the screens below it end
             while (!stack.isEmpty()) requests.remove(stack.pop().pause().stop().destroy().get());
+        } else if (top().isFinishing()) {
+            // the screen that started it has ended itself meanwhile: it goes now, not when uncovered
+            Activity done = stack.pop().pause().stop().destroy().get();
+            IntentForResult request = requests.remove(done);
+            if (request != null && request.requestCode >= 0 && !stack.isEmpty()) {
+                shadowOf(top()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
         } else {
             stack.peek().pause().stop();
         }
@@ -401,7 +419,10 @@ public class AppConsole {
             hideKeyboard();
             System.out.println("(keyboard closed)");
         } else {
-            top().onBackPressed();
+            // the key goes to the window on top and its focused view first (a popup closes), then the screen
+            View window = root();
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
@@ -484,7 +505,10 @@ public class AppConsole {
         // a field takes the focus and brings the keyboard up; a tap elsewhere puts the keyboard away
         if (v instanceof EditText && v.isFocusable()) focus(v);
         else hideKeyboard();
+        // a finger holds the view pressed while its click runs
+        v.setPressed(true);
         v.performClick();
+        v.setPressed(false);
     }
 
     /** Taps page N of a banner or pager, or row N of a list (counting from 0). */

@@ -164,14 +164,20 @@ final class Db {
         return list;
     }
 
-    /** A car spec: {car, specId, color}, or null. */
+    /**
+     * A car spec: {car, specId, color, storeId}, or null. Each store sells a car under its own spec
+     * id, the car's spec id × 100 + the store's id (as storeItem lists them); the plain id is the
+     * car's own store's.
+     */
     JsonObject carSpec(long specId) {
-        JsonObject car = car(specId / 10);
-        int index = (int) (specId % 10) - 1;
+        long base = specId >= 1_000_000 ? specId / 100 : specId;
+        JsonObject car = car(base / 10);
+        int index = (int) (base % 10) - 1;
         if (car == null || index < 0 || index >= colors(car).size()) {
             return null;
         }
-        return Json.obj("car", car, "specId", specId, "color", colors(car).get(index));
+        return Json.obj("car", car, "specId", specId, "color", colors(car).get(index),
+                "storeId", base == specId ? Json.lng(car, "storeId") : specId % 100);
     }
 
     /** A mall sku: {goods, sku}, or null. */
@@ -221,7 +227,8 @@ final class Db {
             o.addProperty("distance", distance(r.d("lat", 0), r.d("lng", 0), Json.dbl(s, "lat"), Json.dbl(s, "lng")));
         }
         if (r.has("specId")) {
-            o.addProperty("specId", r.l("specId", 0));
+            long spec = r.l("specId", 0);
+            o.addProperty("specId", (spec >= 1_000_000 ? spec / 100 : spec) * 100 + Json.lng(s, "id"));
         }
         return o;
     }

@@ -66,7 +66,7 @@ final class OrderApi {
             for (JsonObject item : r.user().cart) {
                 JsonObject spec = db.carSpec(Json.lng(item, "specId"));
                 JsonObject car = spec.getAsJsonObject("car");
-                JsonObject s = db.store(Json.lng(car, "storeId"));
+                JsonObject s = db.store(Json.lng(spec, "storeId"));
                 double price = Json.dbl(car, "price");
                 long num = Json.lng(item, "num");
                 goods.add(Json.obj("cartId", Json.lng(item, "cartId"), "itemId", Json.lng(car, "id"), "itemName", Json.str(car, "name"),
@@ -220,7 +220,7 @@ final class OrderApi {
                 throw Db.notFound("商品规格");
             }
             JsonObject car = spec.getAsJsonObject("car");
-            JsonObject s = db.store(Json.lng(car, "storeId"));
+            JsonObject s = db.store(Json.lng(spec, "storeId"));
             int num = Math.max(1, r.i("num", 1));
             double price = Json.dbl(car, "price");
             JsonObject item = Json.obj("depositPrice", String.valueOf(deposit(car)), "price", String.valueOf((long) price),
@@ -251,7 +251,7 @@ final class OrderApi {
                     "createTime", Db.now(), "itemId", Json.lng(car, "id"), "itemName", Json.str(car, "name"), "itemPic", Json.str(car, "coverUrl"),
                     "specId", Json.lng(spec, "specId"), "color", Json.str(spec, "color"), "version", Json.str(car, "subName"), "num", num,
                     "unitPrice", Json.dbl(car, "price"), "guidePrice", Json.dbl(car, "guidePrice"), "total", total, "unPayAmount", due,
-                    "paidAmount", 0, "orderType", orderType, "secondhandCar", Json.lng(car, "secondhandCar"), "storeId", Json.lng(car, "storeId"),
+                    "paidAmount", 0, "orderType", orderType, "secondhandCar", Json.lng(car, "secondhandCar"), "storeId", Json.lng(spec, "storeId"),
                     "salesmanId", r.l("salesmanId", 0), "payType", r.i("payType", 1), "finalPayPlan", r.i("finalPayPlan", 0),
                     "remark", r.s("remark"), "invoiceId", r.s("invoiceId"), "carId", r.s("carId"), "status", 10,
                     "isCarOwner", r.i("isCarOwner", 1), "carOwnerName", Json.str(body, "carOwnerName"),
