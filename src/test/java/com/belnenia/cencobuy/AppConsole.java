@@ -16,10 +16,12 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Display;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -501,6 +503,17 @@ public class AppConsole {
             return;
         }
         View v = find(key);
+        Rect r = bounds(v);
+        View on = r.isEmpty() ? null : hit(root(), r.centerX(), r.centerY());
+        if (on != null && on != v && !isWithin(on, v) && !isWithin(v, on)) {
+            // another view lies over it (a popup that closes on an outside touch): a real touch at its place
+            long t = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                root().dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.centerX(), r.centerY(), 0));
+            }
+            System.out.println("(covered: touched at its place)");
+            return;
+        }
         if (clickable(v) != null) v = clickable(v);
         // a field takes the focus and brings the keyboard up; a tap elsewhere puts the keyboard away
         if (v instanceof EditText && v.isFocusable()) focus(v);
