@@ -20,7 +20,9 @@ import com.belnenia.cencobuy.utils.common.RequestUtils;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
 import com.belnenia.stubserver.StubServer;
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +48,16 @@ public abstract class AppTestSupport {
         // SPUtils keeps its store across tests in one run: each test starts from a fresh install
         SPUtils.getInstance().clear();
         AccountUtils.setAcceptProtocol(true);
+    }
+
+    /**
+     * Lets answers on their way land in this test and stops the picture loads still running, so
+     * that none reaches the main looper while the next test sets up.
+     */
+    @After
+    public void settleLoads() {
+        pump(200);
+        Glide.tearDown();
     }
 
     /** Logs in with an SMS code as MobileLoginActivity does and stores the same state. */
