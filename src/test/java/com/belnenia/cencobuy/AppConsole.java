@@ -447,13 +447,19 @@ public class AppConsole {
         if (id != 0) findShown(root(), id, null, found);
         if (found.isEmpty()) findShown(root(), 0, key, found);
         if (found.isEmpty()) throw new IllegalArgumentException("no view shown: " + key);
-        // the first match that a finger reaches at its centre, not one under a popup or another view
+        // the first match that a finger reaches at its centre, not one under a popup or another view;
+        // of those, one that a tap makes do something (a button, not a heading with the same word)
+        View reached = null;
         for (View v : found) {
             Rect r = bounds(v);
             if (r.isEmpty()) continue;
             View h = hit(root(), r.centerX(), r.centerY());
-            if (h == null || h == v || isWithin(h, v) || isWithin(v, h)) return v;
+            if (h == null || h == v || isWithin(h, v) || isWithin(v, h)) {
+                if (clickable(v) != null) return v;
+                if (reached == null) reached = v;
+            }
         }
+        if (reached != null) return reached;
         // none has a size to reach: the first that a tap makes do something
         for (View v : found) if (clickable(v) != null) return v;
         return found.get(0);
