@@ -224,10 +224,7 @@ public class AppConsole {
                 hideKeyboard();
                 stack.peek().restart();
                 // as on a phone: the result arrives after onStart, before onResume
-                IntentForResult request = requests.remove(done);
-                if (request != null && request.requestCode >= 0) {
-                    shadowOf(top()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                }
+                handBack(done);
                 stack.peek().resume();
                 System.out.println("< " + top().getClass().getSimpleName());
             }
@@ -274,17 +271,21 @@ public class AppConsole {
             while (!stack.isEmpty()) requests.remove(stack.pop().pause().stop().destroy().get());
         } else if (top().isFinishing()) {
             // the screen that started it has ended itself meanwhile: it goes now, not when uncovered
-            Activity done = stack.pop().pause().stop().destroy().get();
-            IntentForResult request = requests.remove(done);
-            if (request != null && request.requestCode >= 0 && !stack.isEmpty()) {
-                shadowOf(top()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-            }
+            handBack(stack.pop().pause().stop().destroy().get());
         } else {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(c, intent).setup());
         requests.put(top(), next);
         System.out.println("> " + c.getSimpleName());
+    }
+
+    /** Hands the result that a closed screen set to the screen that asked for it, now on top. */
+    private void handBack(Activity done) {
+        IntentForResult request = requests.remove(done);
+        if (request != null && request.requestCode >= 0 && !stack.isEmpty()) {
+            shadowOf(top()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     /** Answers the screen outside the app that waits: with a picture file, or cancelled. */
@@ -451,10 +452,8 @@ public class AppConsole {
         // of those, one that a tap makes do something (a button, not a heading with the same word)
         View reached = null;
         for (View v : found) {
-            Rect r = bounds(v);
-            if (r.isEmpty()) continue;
-            View h = hit(root(), r.centerX(), r.centerY());
-            if (h == null || h == v || isWithin(h, v) || isWithin(v, h)) {
+            if (bounds(v).isEmpty()) continue;
+            if (over(v) == null) {
                 if (clickable(v) != null) return v;
                 if (reached == null) reached = v;
             }
@@ -469,6 +468,13 @@ public class AppConsole {
     private View clickable(View v) {
         while (!v.isClickable() && v.getParent() instanceof View && v != root()) v = (View) v.getParent();
         return v.isClickable() ? v : null;
+    }
+
+    /** The view that lies over v at its centre, so that a finger reaches it instead; null when v is reached. */
+    private View over(View v) {
+        Rect r = bounds(v);
+        View h = hit(root(), r.centerX(), r.centerY());
+        return h == null || h == v || isWithin(h, v) || isWithin(v, h) ? null : h;
     }
 
     /** The top-most clickable or painted view at a point of the window. */
@@ -510,8 +516,7 @@ public class AppConsole {
         }
         View v = find(key);
         Rect r = bounds(v);
-        View on = r.isEmpty() ? null : hit(root(), r.centerX(), r.centerY());
-        if (on != null && on != v && !isWithin(on, v) && !isWithin(v, on)) {
+        if (!r.isEmpty() && over(v) != null) {
             // another view lies over it (a popup that closes on an outside touch): a real touch at its place
             long t = SystemClock.uptimeMillis();
             for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {

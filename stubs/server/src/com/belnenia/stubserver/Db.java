@@ -170,7 +170,7 @@ final class Db {
      * car's own store's.
      */
     JsonObject carSpec(long specId) {
-        long base = specId >= 1_000_000 ? specId / 100 : specId;
+        long base = carSpecId(specId);
         JsonObject car = car(base / 10);
         int index = (int) (base % 10) - 1;
         if (car == null || index < 0 || index >= colors(car).size()) {
@@ -178,6 +178,11 @@ final class Db {
         }
         return Json.obj("car", car, "specId", specId, "color", colors(car).get(index),
                 "storeId", base == specId ? Json.lng(car, "storeId") : specId % 100);
+    }
+
+    /** The car's own spec id of a spec id that a store lists (spec id × 100 + store id). */
+    static long carSpecId(long specId) {
+        return specId >= 1_000_000 ? specId / 100 : specId;
     }
 
     /** A mall sku: {goods, sku}, or null. */
@@ -227,8 +232,7 @@ final class Db {
             o.addProperty("distance", distance(r.d("lat", 0), r.d("lng", 0), Json.dbl(s, "lat"), Json.dbl(s, "lng")));
         }
         if (r.has("specId")) {
-            long spec = r.l("specId", 0);
-            o.addProperty("specId", (spec >= 1_000_000 ? spec / 100 : spec) * 100 + Json.lng(s, "id"));
+            o.addProperty("specId", carSpecId(r.l("specId", 0)) * 100 + Json.lng(s, "id"));
         }
         return o;
     }
