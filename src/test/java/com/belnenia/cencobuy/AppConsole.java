@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -226,7 +227,7 @@ public class AppConsole {
                 // as on a phone: the result arrives after onStart, before onResume
                 handBack(done);
                 stack.peek().resume();
-                System.out.println("< " + top().getClass().getSimpleName());
+                System.out.println("< " + done.getClass().getSimpleName());
             }
             if (top().isFinishing() && top() != ended) {
                 // the last screen closed, as Back on the main screen does: on a phone the app is gone
@@ -326,9 +327,10 @@ public class AppConsole {
             WebView web = (WebView) v;
             ShadowWebView shadow = shadowOf(web);
             String url = shadow.getLastLoadedUrl();
-            if (url != null) {
-                // forget it, so that loading the same address again is seen again
-                ReflectionHelpers.setField(shadow, "lastUrl", null);
+            // forget it, so that loading the same address again is seen again
+            if (url != null) ReflectionHelpers.setField(shadow, "lastUrl", null);
+            // a javascript: address runs in the page shown and loads no page
+            if (url != null && !url.startsWith("javascript:")) {
                 System.out.println("web: " + url);
                 WebViewClient client = shadow.getWebViewClient();
                 WebChromeClient chrome = shadow.getWebChromeClient();
@@ -400,10 +402,12 @@ public class AppConsole {
         if (field.requestFocus()) ime().showSoftInput(field, 0);
     }
 
+    /** The keyboard replaces the field's text with the typed text, the cursor after it; the app may change both. */
     private void type(View field, String text) {
         focus(field);
-        ((EditText) field).setText(text);
-        ((EditText) field).setSelection(text.length());
+        InputConnection keys = field.onCreateInputConnection(new EditorInfo());
+        keys.setSelection(0, ((EditText) field).length());
+        keys.commitText(text, 1);
     }
 
     /** The keyboard's action key in a field: the field's own action, or the one named (search, done, next, go, send). */
@@ -526,9 +530,8 @@ public class AppConsole {
             return;
         }
         if (clickable(v) != null) v = clickable(v);
-        // a field takes the focus and brings the keyboard up; a tap elsewhere puts the keyboard away
+        // a field takes the focus and brings the keyboard up; a tap elsewhere leaves the keyboard as it is
         if (v instanceof EditText && v.isFocusable()) focus(v);
-        else hideKeyboard();
         // a finger holds the view pressed while its click runs
         v.setPressed(true);
         v.performClick();
@@ -537,7 +540,6 @@ public class AppConsole {
 
     /** Taps page N of a banner or pager, or row N of a list (counting from 0). */
     private void tapAt(View v, int n) {
-        hideKeyboard();
         // a banner (com.dl.banner) keeps its pages in a ViewPager, its first child
         if (!(v instanceof ViewPager) && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof ViewPager) v = ((ViewGroup) v).getChildAt(0);
         View row = null;
@@ -584,6 +586,8 @@ public class AppConsole {
         print(root());
         View root = root();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
+            // as a phone shows them once their change has run: a ticked box ticked, an unticked one empty
+            root.jumpDrawablesToCurrentState();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File("target/screen-" + (++shots) + ".png");

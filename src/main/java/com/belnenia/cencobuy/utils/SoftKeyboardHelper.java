@@ -46,11 +46,14 @@ public class SoftKeyboardHelper {
                 mKeyboardShown = shown;
                 params.height = shown ? mChildOfContent.getRootView().getHeight() - keyboardHeight : mOriginalHeight;
                 mChildOfContent.requestLayout();
-                if (shown) {
-                    listener.onSoftKeyboardShow(keyboardHeight);
-                } else {
-                    listener.onSoftKeyboardHide(keyboardHeight);
-                }
+                // the listener hears of it once the page has its new height, so that what it changes is laid out apart
+                mChildOfContent.post(() -> {
+                    if (shown) {
+                        listener.onSoftKeyboardShow(keyboardHeight);
+                    } else {
+                        listener.onSoftKeyboardHide(keyboardHeight);
+                    }
+                });
             }
         });
     }
