@@ -40,6 +40,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnenia.cencobuy.ui.common.LauncherActivity;
+import com.belnenia.cencobuy.view.pickView.WheelView;
+import com.belnenia.cencobuy.view.pickView.adapter.WheelAdapter;
 import com.smallbuer.jsbridge.core.BridgeHandler;
 import com.smallbuer.jsbridge.core.BridgeWebView;
 
@@ -85,7 +87,7 @@ import java.util.Map;
  * The app's start command: runs the launcher activity in Robolectric, follows the activities it
  * starts (handing results back), plays the pages of web screens and the soft keyboard, prints
  * toasts and what leaves the app, and takes commands on standard input, one a line:
- * tap ID|TEXT, tap ID N, type ID TEXT, enter ID [ACTION], back, scroll ID [up], js HANDLER [JSON],
+ * tap ID|TEXT, tap ID|ITEM N, type ID TEXT, enter ID [ACTION], back, scroll ID [up], js HANDLER [JSON],
  * pick [FILE], wait SECONDS, show, quit.
  * Not a test (surefire skips it); run it with the README's start command.
  */
@@ -502,15 +504,15 @@ public class AppConsole {
 
     private void findShown(View v, int id, String text, List<View> found) {
         if (!v.isShown()) return;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) found.add(v);
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText()) || text.equals(centre(v))) found.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findShown(((ViewGroup) v).getChildAt(i), id, text, found);
         }
     }
 
-    private void tap(String key) {
+    private void tap(String key) throws InterruptedException {
         String[] k = key.split("\\s+");
-        if (k.length == 2 && k[1].matches("\\d+") && top().getResources().getIdentifier(k[0], "id", top().getPackageName()) != 0) {
+        if (k.length == 2 && k[1].matches("\\d+") && (top().getResources().getIdentifier(k[0], "id", top().getPackageName()) != 0 || wheel(k[0]))) {
             tapAt(find(k[0]), Integer.parseInt(k[1]));
             return;
         }
@@ -535,9 +537,27 @@ public class AppConsole {
         v.setPressed(false);
     }
 
-    /** Taps page N of a banner or pager, or row N of a list (counting from 0). */
-    private void tapAt(View v, int n) {
+    /** Whether a wheel shown has that item at its centre: a wheel has no id, it goes by its item. */
+    private boolean wheel(String item) {
+        List<View> found = new ArrayList<>();
+        findShown(root(), 0, item, found);
+        return found.stream().anyMatch(v -> v instanceof WheelView);
+    }
+
+    /** The item at a wheel's centre, as the wheel writes it; null for a view that is no wheel. */
+    private static String centre(View v) {
+        if (!(v instanceof WheelView) || ((WheelView) v).getItemsCount() == 0) return null;
+        Object item = ((WheelAdapter<?>) ReflectionHelpers.getField(v, "adapter")).getItem(((WheelView) v).getCurrentItem());
+        return ReflectionHelpers.callInstanceMethod(v, "getContentText", ReflectionHelpers.ClassParameter.from(Object.class, item));
+    }
+
+    /** Taps page N of a banner or pager, or row N of a list, or turns a wheel to item N (counting from 0). */
+    private void tapAt(View v, int n) throws InterruptedException {
         hideKeyboard();
+        if (v instanceof WheelView) {
+            turn((WheelView) v, n);
+            return;
+        }
         // a banner (com.dl.banner) keeps its pages in a ViewPager, its first child
         if (!(v instanceof ViewPager) && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof ViewPager) v = ((ViewGroup) v).getChildAt(0);
         View row = null;
@@ -569,6 +589,31 @@ public class AppConsole {
         row.performClick();
     }
 
+    /**
+     * A finger turns a wheel to item n: it drags the wheel a few rows at a time, rests and lifts,
+     * so the wheel settles there (no fling) and tells its listener, while the main thread runs.
+     */
+    private void turn(WheelView wheel, int n) throws InterruptedException {
+        if (n >= wheel.getItemsCount()) throw new IllegalArgumentException("no item " + n + "; the wheel has " + wheel.getItemsCount());
+        Rect r = bounds(wheel);
+        for (int at; (at = wheel.getCurrentItem()) != n; ) {
+            // a stroke stays on the wheel, seven rows high: at most five rows; up brings later items
+            float rows = Math.max(-5, Math.min(5, n - at)) * wheel.getItemHeight();
+            float y = r.centerY() + rows / 2;
+            long down = SystemClock.uptimeMillis();
+            root().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, r.centerX(), y, 0));
+            for (int i = 1; i <= 8; i++) {
+                pump(16);
+                root().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, r.centerX(), y - rows * i / 8, 0));
+            }
+            // it rests longer than a fling is measured over before it lifts
+            pump(250);
+            root().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.centerX(), y - rows, 0));
+            pump(100);
+            if (wheel.getCurrentItem() == at) throw new IllegalStateException("the wheel did not turn from item " + at);
+        }
+    }
+
     private void scroll(View v, boolean up) {
         if (v instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) v;
@@ -596,14 +641,15 @@ public class AppConsole {
 
     private void print(View v) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : centre(v);
+        if (text != null && text.length() > 0) {
             String id = "-";
             try {
                 if (v.getId() != View.NO_ID) id = top().getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException noName) {
                 // a view without an id, or with one made at run time
             }
-            System.out.println(id + ": " + ((TextView) v).getText());
+            System.out.println(id + ": " + text + (v instanceof WheelView ? " (wheel: item " + ((WheelView) v).getCurrentItem() + " of 0.." + (((WheelView) v).getItemsCount() - 1) + ")" : ""));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
