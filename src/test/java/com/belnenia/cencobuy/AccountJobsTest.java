@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -264,6 +267,35 @@ public class AccountJobsTest extends MineTestSupport {
         JsonObject saved = api("GET", "address/list", token, null).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("370102", saved.get("countyCode").getAsString());
         assertEquals(1, saved.get("isDefault").getAsInt());
+    }
+
+    /** A7 tags: the add tile's editor adds a typed tag on the keyboard's action; when the keyboard closes, an open editor is the add tile again. */
+    @Test
+    public void addressTagEditor() throws Exception {
+        login("13900050008");
+        AddressActivity.start(true);
+        AddressActivity a = follow(AddressActivity.class);
+        ViewGroup tags = a.findViewById(R.id.cv_transfer_num);
+        tags.getChildAt(tags.getChildCount() - 1).performClick();
+        pump(300);
+        EditText editor = tags.getChildAt(tags.getChildCount() - 1).findViewById(R.id.et_lable_name);
+        editor.setText("车库");
+        editor.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        pump(300);
+        assertTrue(texts(tags).contains("车库"));
+
+        tags.getChildAt(tags.getChildCount() - 1).performClick();
+        pump(300);
+        assertTrue(tags.getChildAt(tags.getChildCount() - 1).findViewById(R.id.et_lable_name).hasFocus());
+        // the keyboard comes up over the lower part of the window and goes again
+        Display display = a.getWindowManager().getDefaultDisplay();
+        int height = display.getHeight();
+        for (int h : new int[] {height * 3 / 5, height}) {
+            shadowOf(display).setHeight(h);
+            a.getWindow().getDecorView().requestLayout();
+            pump(300);
+        }
+        assertEquals(View.VISIBLE, tags.getChildAt(tags.getChildCount() - 1).findViewById(R.id.img_add_label).getVisibility());
     }
 
     /** A7 rules: the form refuses a missing name, gender, a short phone, no region and a one-letter street, in that order. */
