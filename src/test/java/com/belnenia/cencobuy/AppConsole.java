@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -28,6 +29,8 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -53,6 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -64,6 +68,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -80,13 +86,15 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * The app's start command: runs the launcher activity in Robolectric, follows the activities it
  * starts (handing results back), plays the pages of web screens and the soft keyboard, prints
  * toasts and what leaves the app, and takes commands on standard input, one a line:
  * tap ID|TEXT, tap ID N, type ID TEXT, enter ID [ACTION], back, scroll ID [up], js HANDLER [JSON],
- * pick [FILE], wait SECONDS, show, quit.
+ * js OBJECT.METHOD [ARG...], js file [ACCEPT], pick [FILE], wait SECONDS, show, quit.
  * Not a test (surefire skips it); run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +131,9 @@ public class AppConsole {
         App app = (App) RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
+        // the phone's shared storage is mounted, and holds the apps' own folders (Android/data/...), as /sdcard does
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         // the soft keyboard covers the lower part of the screen while it is up, as the window's visible frame
         display = app.getSystemService(WindowManager.class).getDefaultDisplay();
         Rect screen = new Rect();
@@ -256,8 +267,9 @@ public class AppConsole {
             // another app's screen
         }
         if (c == null) {
-            Object what = intent.getData() != null ? intent.getData() : intent.getType() != null ? intent.getType() : intent.getComponent();
-            System.out.println("> (outside the app) " + intent.getAction() + " " + (what == null ? "" : what));
+            Intent asked = asked(intent);
+            Object what = asked.getData() != null ? asked.getData() : asked.getType() != null ? asked.getType() : asked.getComponent();
+            System.out.println("> (outside the app) " + (asked != intent ? "chooser: " : "") + asked.getAction() + " " + (what == null ? "" : what));
             if (next.requestCode >= 0) {
                 outside = next;
                 waiting = top();
@@ -288,6 +300,11 @@ public class AppConsole {
         }
     }
 
+    /** The intent that a chooser ("open with") passes on to the app picked in it, which answers; or the intent itself. */
+    private static Intent asked(Intent intent) {
+        return Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+    }
+
     /** Answers the screen outside the app that waits: with a picture file, or cancelled. */
     private void pick(String path) throws Exception {
         if (outside == null) throw new IllegalStateException("no screen outside the app waits for an answer");
@@ -296,7 +313,7 @@ public class AppConsole {
         if (path != null) {
             File file = new File(path);
             if (!file.isFile()) throw new IllegalArgumentException("no file " + file.getAbsolutePath());
-            Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Uri output = asked(outside.intent).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             if (output != null) {
                 // the camera puts the picture where it was told and answers without data
                 if ("file".equals(output.getScheme())) {
@@ -342,17 +359,87 @@ public class AppConsole {
         }
     }
 
-    /** Calls a bridge handler of the shown web view as its page would, and prints the handler's answer. */
-    private void js(String name, String json) {
+    /**
+     * What the shown page's script does: calls a bridge handler (js HANDLER [JSON]) and prints its answer,
+     * calls a method of an object the app gave the page (js OBJECT.METHOD [ARG...]), or presses its file input (js file).
+     */
+    private void js(String name, String rest) throws Exception {
+        if (name.equals("file")) {
+            file(web(WebView.class), rest);
+        } else if (name.contains(".")) {
+            call(web(WebView.class), name.substring(0, name.indexOf('.')), name.substring(name.indexOf('.') + 1), rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+        } else {
+            BridgeWebView web = web(BridgeWebView.class);
+            Map<String, BridgeHandler> handlers = ReflectionHelpers.getField(web, "handlers");
+            BridgeHandler handler = handlers.get(name);
+            if (handler == null) throw new IllegalArgumentException("no handler " + name + "; the page has " + handlers.keySet());
+            handler.handler(web.getContext(), rest, answer -> System.out.println("js answer: " + answer));
+        }
+    }
+
+    /** The web view of that kind shown on top (in a popup, or on the screen). */
+    private <T extends WebView> T web(Class<T> type) {
         List<View> webs = new ArrayList<>();
-        findType(root(), BridgeWebView.class, webs);
-        if (webs.isEmpty()) findType(top().getWindow().getDecorView(), BridgeWebView.class, webs);
-        if (webs.isEmpty()) throw new IllegalArgumentException("no web view with a bridge shown");
-        BridgeWebView web = (BridgeWebView) webs.get(webs.size() - 1);
-        Map<String, BridgeHandler> handlers = ReflectionHelpers.getField(web, "handlers");
-        BridgeHandler handler = handlers.get(name);
-        if (handler == null) throw new IllegalArgumentException("no handler " + name + "; the page has " + handlers.keySet());
-        handler.handler(web.getContext(), json, answer -> System.out.println("js answer: " + answer));
+        findType(root(), type, webs);
+        if (webs.isEmpty()) findType(top().getWindow().getDecorView(), type, webs);
+        if (webs.isEmpty()) throw new IllegalArgumentException(type == WebView.class ? "no web view shown" : "no web view with a bridge shown");
+        return type.cast(webs.get(webs.size() - 1));
+    }
+
+    /**
+     * The page calls a method of an object the app added with addJavascriptInterface: only an
+     * {@code @JavascriptInterface} method taking that many strings, on the web view's own thread
+     * (JavaBridge), not the main one, while the page waits for what it returns.
+     */
+    private void call(WebView web, String object, String method, String[] args) throws Exception {
+        Object target = shadowOf(web).getJavascriptInterface(object);
+        if (target == null) throw new IllegalArgumentException("no object " + object + "; the page has " + ((Map<?, ?>) ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces")).keySet());
+        List<String> offered = new ArrayList<>();
+        Method m = null;
+        for (Method c : target.getClass().getMethods()) {
+            if (!c.isAnnotationPresent(JavascriptInterface.class)) continue;
+            offered.add(c.getName() + "(" + c.getParameterCount() + ")");
+            if (c.getName().equals(method) && c.getParameterCount() == args.length && Arrays.stream(c.getParameterTypes()).allMatch(String.class::equals)) m = c;
+        }
+        if (m == null) throw new IllegalArgumentException("no method " + method + " taking " + args.length + " strings; " + object + " has " + offered);
+        Method found = m;
+        FutureTask<Object> bridge = new FutureTask<>(() -> found.invoke(target, (Object[]) args));
+        new Thread(bridge, "JavaBridge").start();
+        // the main thread goes on meanwhile, as on a phone (the method may hand work to it and wait)
+        while (!bridge.isDone()) pump(20);
+        try {
+            Object answer = bridge.get();
+            if (m.getReturnType() != void.class) System.out.println("js answer: " + answer);
+        } catch (ExecutionException e) {
+            Throwable cause = e.getCause() instanceof InvocationTargetException ? e.getCause().getCause() : e.getCause();
+            throw new IllegalStateException(object + "." + method + " threw " + cause, cause);
+        }
+    }
+
+    /**
+     * A finger on the page's file input ({@code <input type=file accept=ACCEPT>}): the web view asks its
+     * chrome client to show a chooser; the files the app hands back reach the page, printed as js file: [URI...].
+     */
+    private void file(WebView web, String accept) {
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        WebChromeClient.FileChooserParams input = new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {accept}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(accept.isEmpty() ? "*/*" : accept); }
+        };
+        // the page takes one answer; the web view refuses a second one
+        boolean[] answered = {false};
+        ValueCallback<Uri[]> page = files -> {
+            if (answered[0]) throw new IllegalStateException("showFileChooser result was already called");
+            answered[0] = true;
+            System.out.println("js file: " + Arrays.toString(files));
+        };
+        if (chrome == null || !chrome.onShowFileChooser(web, page, input)) {
+            System.out.println("(the app shows no chooser for the page's file input: it does nothing)");
+        }
     }
 
     private static void findType(View v, Class<?> type, List<View> found) {
