@@ -569,13 +569,51 @@ public class AppConsole {
         row.performClick();
     }
 
-    private void scroll(View v, boolean up) {
-        if (v instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) v;
-            list.scrollToPosition(up || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1);
-        } else {
-            v.scrollBy(0, up ? -v.getHeight() : v.getHeight());
+    /**
+     * A finger swipes over the list towards its end (or its top), swipe after swipe until it gets
+     * there; a refresh layout around it then loads more (pulls to refresh at the top), as on a phone.
+     */
+    private void scroll(View v, boolean up) throws InterruptedException {
+        // a view inside a scrolling one (a text of a scroll view without id): the finger swipes over the one that scrolls
+        View s = v;
+        while (!scrolls(s) && s.getParent() instanceof View) s = (View) s.getParent();
+        if (scrolls(s)) v = s;
+        // at most 40 swipes, for a list that never ends
+        for (int i = 0; i < 40; i++) if (swipe(v, up)) return;
+    }
+
+    /**
+     * One swipe: down on the list's shown part, moves over three fifths of it with the clock
+     * running, up, and the fling runs on a while; whether the list was at its end meanwhile.
+     */
+    private boolean swipe(View v, boolean up) throws InterruptedException {
+        Rect r = bounds(v);
+        if (r.isEmpty()) throw new IllegalArgumentException("not on screen");
+        float from = r.top + r.height() * (up ? 0.2f : 0.8f);
+        float to = r.top + r.height() * (up ? 0.8f : 0.2f);
+        long start = SystemClock.uptimeMillis();
+        boolean end = false;
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            if (i <= 10) root().dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, r.centerX(), from + (to - from) * i / 10, 0));
+            pump(16);
+            end |= !scrolls(v, up ? -1 : 1);
         }
+        return end;
+    }
+
+    /** Whether a group scrolls its content either way (a text cut short does not count). */
+    private static boolean scrolls(View v) {
+        return v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollVertically(-1));
+    }
+
+    /** Whether the view, a scrolling view shown in it (not a text cut short) or one holding it can still scroll that way. */
+    private static boolean scrolls(View v, int direction) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) if (((View) p).canScrollVertically(direction)) return true;
+        List<View> inside = new ArrayList<>();
+        findType(v, View.class, inside);
+        for (View c : inside) if ((c == v || c instanceof ViewGroup) && c.canScrollVertically(direction)) return true;
+        return false;
     }
 
     /** Prints the visible texts with their view ids and saves a picture of the window. */
