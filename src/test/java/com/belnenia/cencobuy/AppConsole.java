@@ -144,6 +144,8 @@ public class AppConsole {
             line = line.trim();
             if (line.isEmpty()) continue;
             String[] w = line.split("\\s+", 3);
+            // the phone went on while the command came: its clock catches up first
+            pump(0);
             try {
                 switch (w[0]) {
                     case "tap": tap(line.substring(4).trim()); break;
@@ -443,23 +445,23 @@ public class AppConsole {
     }
 
     private View find(String key) {
+        frame();
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         List<View> found = new ArrayList<>();
         if (id != 0) findShown(root(), id, null, found);
         if (found.isEmpty()) findShown(root(), 0, key, found);
-        if (found.isEmpty()) throw new IllegalArgumentException("no view shown: " + key);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view on the screen: " + key);
         // the first match that a finger reaches at its centre, not one under a popup or another view;
         // of those, one that a tap makes do something (a button, not a heading with the same word)
         View reached = null;
         for (View v : found) {
-            if (bounds(v).isEmpty()) continue;
             if (over(v) == null) {
                 if (clickable(v) != null) return v;
                 if (reached == null) reached = v;
             }
         }
         if (reached != null) return reached;
-        // none has a size to reach: the first that a tap makes do something
+        // all lie under another view (a popup): the first that a tap makes do something
         for (View v : found) if (clickable(v) != null) return v;
         return found.get(0);
     }
@@ -494,15 +496,16 @@ public class AppConsole {
         return false;
     }
 
+    /** The part of v on the screen, in window coordinates; empty when none is (a pager's other page, a row scrolled away). */
     private static Rect bounds(View v) {
         Rect r = new Rect();
-        v.getGlobalVisibleRect(r);
-        return r;
+        return v.getGlobalVisibleRect(r) ? r : new Rect();
     }
 
+    /** The views shown with that id or text that lie (at least in part) on the screen, as a finger finds them. */
     private void findShown(View v, int id, String text, List<View> found) {
         if (!v.isShown()) return;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) found.add(v);
+        if ((id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) && !bounds(v).isEmpty()) found.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findShown(((ViewGroup) v).getChildAt(i), id, text, found);
         }
@@ -580,12 +583,10 @@ public class AppConsole {
 
     /** Prints the visible texts with their view ids and saves a picture of the window. */
     private void show() throws Exception {
+        Bitmap bitmap = frame();
         System.out.println("== " + top().getClass().getSimpleName());
         print(root());
-        View root = root();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+        if (bitmap != null) {
             File file = new File("target/screen-" + (++shots) + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -594,9 +595,22 @@ public class AppConsole {
         }
     }
 
+    /**
+     * Draws the window as the phone's screen shows it now; scrolls under way (a pager going to a
+     * tapped page) move on as it draws, as they do frame by frame. Null while the window has no size.
+     */
+    private Bitmap frame() {
+        View root = root();
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Prints the texts on the screen, as an eye reads them: none of a pager's other pages or of rows scrolled away. */
     private void print(View v) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && !bounds(v).isEmpty()) {
             String id = "-";
             try {
                 if (v.getId() != View.NO_ID) id = top().getResources().getResourceEntryName(v.getId());
