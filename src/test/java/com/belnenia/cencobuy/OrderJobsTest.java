@@ -183,6 +183,11 @@ public class OrderJobsTest extends AppTestSupport {
         assertTrue(shown(pay, R.id.lin_rate));
         assertEquals("15.00", text(pay, R.id.tv_service_charge));
         assertEquals("¥2515.00", text(pay, R.id.tv_play_des));
+        // Leaving the field writes this payment's amount back, not the total with its fee.
+        input.requestFocus();
+        input.clearFocus();
+        assertEquals(2500, Double.parseDouble(input.getText().toString()), 0);
+        assertEquals("¥2515.00", text(pay, R.id.tv_play_des));
 
         // More than two decimals are cut to two.
         input.setText("12.345");

@@ -276,6 +276,9 @@ public class ServiceJobsTest extends AppTestSupport {
         next.performClick();
         assertEquals("请选择预约时间", toast());
 
+        // 后天, then its first slot: the booking takes the date tapped
+        row(a.findViewById(R.id.rv_near_store), 1).performClick();
+        assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
         pump(600);
         row(slots, 0).performClick();
         pump(900);
@@ -300,7 +303,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("洗车美容", booked.get(0).getItemName());
         assertEquals("李娜", booked.get(0).getEmployeeName());
         assertEquals("张先生", booked.get(0).getContact());
-        assertTrue(booked.get(0).getAppointTime().endsWith(" 09:00"));
+        assertEquals(java.time.LocalDate.now().plusDays(2) + " 09:00", booked.get(0).getAppointTime());
     }
 
     /** S6: after a VIP purchase, booking walks package (an ordinary service here), store with adviser and slot, then contact; the store step waits for a slot and the last step checks the mileage. */

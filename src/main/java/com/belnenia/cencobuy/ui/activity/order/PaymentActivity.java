@@ -104,8 +104,8 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
      */
     private double fWaitPayAmount;
     /**
-     * Last total passed to desplayMoney; the focus-loss handler writes it back into the split
-     * field.
+     * This payment's amount as last typed into the split field; the focus-loss handler writes it
+     * back there as a price.
      */
     private String payMoney;
 
@@ -230,6 +230,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                 double fNeedPayAmount = CStringUtils.str2Double(orderPaymentEntity.getPayAmount());
                 String editable = mBinding.etPayInputSplitPrice.getText().toString();
                 fWaitPayAmount = CStringUtils.str2Double(editable);
+                payMoney = editable;
                 waitPayAmountInvalid = fWaitPayAmount > fNeedPayAmount||fWaitPayAmount==0d;
                 if (waitPayAmountInvalid) {
                     mBinding.tvInputSplitPriceInvalid.setVisibility(View.VISIBLE);
@@ -727,13 +728,11 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
     }
 
     /**
-     * Stores the total for the focus-loss rewrite, then draws the currency prefix plus the amount
-     * in red. The first character is 14sp, the last three are 13sp and the middle is 24sp. The
+     * Draws the currency prefix plus the total in red. The first character is 14sp, the last three are 13sp and the middle is 24sp. The
      * text must be at least four characters long so that the span ranges stay ordered.
      */
     private void desplayMoney(String dPrice, boolean bContinue,int type) {
         LogUtils.d("PaymentActivity", "setRate150========="+dPrice+":type="+type);
-        payMoney = dPrice;
         //设置文本
         String result = StringUtils.getString(R.string.rmb) + PriceUtils.get45Num2LengthUnExcZero(dPrice);
         SpannableStringBuilder style = new SpannableStringBuilder(result);//结果view

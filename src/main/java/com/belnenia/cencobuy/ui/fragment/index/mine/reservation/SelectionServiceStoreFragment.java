@@ -242,6 +242,7 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
             indexVipAdapter.notifyDataSetChanged();
 
             serviceDate = dateList.get(position).getYearDate();
+            ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
             //再选择预约时间时 时间的改变也重新刷新可预约的时间
             String storeId = ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId()+"";
 
