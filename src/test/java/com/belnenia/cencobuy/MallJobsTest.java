@@ -20,12 +20,14 @@ import com.belnenia.cencobuy.bean.LocationEntity;
 import com.belnenia.cencobuy.bean.shopping.OrderItemDtoEntity;
 import com.belnenia.cencobuy.bean.shopping.ShoppingOrderInfoEntity;
 import com.belnenia.cencobuy.third.jsbridge.tuanyou.BaseJsObject;
+import com.belnenia.cencobuy.ui.activity.common.GoodsDetailActivity;
 import com.belnenia.cencobuy.ui.activity.common.NavigationActivity;
 import com.belnenia.cencobuy.ui.activity.common.SpGoodsDetailActivity;
 import com.belnenia.cencobuy.ui.activity.common.WebDetailActivity;
 import com.belnenia.cencobuy.ui.activity.common.WebMaoTaiDetailActivity;
 import com.belnenia.cencobuy.ui.activity.common.WebSimpleDetailActivity;
 import com.belnenia.cencobuy.ui.activity.mine.CarMallActivity;
+import com.belnenia.cencobuy.ui.activity.order.VerifyOrderActivity;
 import com.belnenia.cencobuy.ui.activity.setting.AddressActivity;
 import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingAddressListActivity;
 import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingIndexActivity;
@@ -247,17 +249,29 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals("解放路2号", text(order, R.id.tv_address));
     }
 
-    /** M8: the mall home's "CarMall" banner opens the car-owner mall, one tab and list per category. */
+    /**
+     * M8: the mall home's "CarMall" banner opens the car-owner mall, one tab and list of cars per
+     * category; a car opens its detail page, whose "buy" leads to the order of that car.
+     */
     @Test
-    public void carOwnerMallListsGoodsPerCategory() {
+    public void carOwnerMallListsCarsPerCategoryAndOpensTheirDetail() {
         login("13900030012");
         ShoppingIndexActivity home = start(ShoppingIndexActivity.class);
         tapBannerPage(home.findViewById(R.id.banner), 1);
         CarMallActivity mall = start(CarMallActivity.class, nextAppStarted());
-        assertTrue(waitFor(() -> texts(mall.findViewById(R.id.tab_title)).contains("养护保养")));
-        assertTrue(waitFor(() -> texts(mall.findViewById(R.id.vp)).contains("四季通用全包围脚垫")));
-        ((TabLayout) mall.findViewById(R.id.tab_title)).getTabAt(2).select();
-        assertTrue(waitFor(() -> texts(mall.findViewById(R.id.vp)).contains("行车记录仪")));
+        assertTrue(waitFor(() -> texts(mall.findViewById(R.id.tab_title)).contains("二手车")));
+        assertTrue(waitFor(() -> texts(mall.findViewById(R.id.vp)).contains("五菱 宏光MINIEV")));
+        ((TabLayout) mall.findViewById(R.id.tab_title)).getTabAt(1).select();
+        View suv = mall.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertTrue(waitFor(() -> texts(suv).contains("长安 CS75 PLUS") && !texts(suv).contains("五菱 宏光MINIEV")));
+
+        CarJobsTest.tap(CarJobsTest.row(suv.findViewById(R.id.rv_list), 0));
+        GoodsDetailActivity detail = follow(GoodsDetailActivity.class);
+        WebView web = detail.findViewById(R.id.web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://www.carshop.example/mall/goods-detail-new/#/?id=1006&"));
+        CarJobsTest.fromPage(detail, "jsToApp_buy", "{\"secondhandCar\":0,\"storeId\":1,\"goodsId\":1006,\"goodsSpecId\":10061,\"num\":1,\"buyType\":1}");
+        VerifyOrderActivity order = follow(VerifyOrderActivity.class);
+        assertTrue(waitFor(() -> texts(order.findViewById(android.R.id.content)).contains("长安 CS75 PLUS")));
     }
 
     /** M9: the mall home's fuel banner asks the server for the partner link and opens it with the "czb" navigation object. */

@@ -407,7 +407,14 @@ final class Api {
         });
 
         // Mall
-        routes.put("category/category", r -> data.get("mallCategories"));
+        // The car mall (车主商城): its categories of cars, each a filter as a home theme is
+        routes.put("category/category", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : Json.objects(data.get("carMallCategories"))) {
+                out.add(Json.pick(c, "id", "name"));
+            }
+            return out;
+        });
         routes.put("tmHome/style", r -> {
             JsonArray theme = new JsonArray();
             for (JsonObject c : Json.objects(data.get("mallCategories"))) {
@@ -415,12 +422,29 @@ final class Api {
             }
             return Json.obj("theme", theme, "banners", data.get("mallBanners"));
         });
+        // A car mall category's cars (new ones, or used where it names secondhandCar 1), best sellers first
         routes.put("category/item-list", r -> {
+            JsonObject category = null;
+            for (JsonObject c : Json.objects(data.get("carMallCategories"))) {
+                if (Json.lng(c, "id") == r.l("id", 0)) {
+                    category = c;
+                }
+            }
+            if (category == null) {
+                throw Db.notFound("类目");
+            }
+            JsonObject criteria = category;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : db.cars) {
+                if (Json.lng(c, "secondhandCar") == Json.lng(criteria, "secondhandCar") && matches(db, c, k -> Json.str(criteria, k),
+                        k -> longsOf(criteria.get(k)))) {
+                    found.add(c);
+                }
+            }
+            sort(found, 1, "saleNum");
             JsonArray out = new JsonArray();
-            for (JsonObject g : mallPage(db, r.l("id", 0), "", 0, r.i("page", 1))) {
-                out.add(Json.obj("id", Json.lng(g, "id"), "name", Json.str(g, "name"), "subName", Json.str(g, "subName"),
-                        "coverUrl", Json.str(g, "coverUrl"), "price", Json.dbl(g, "price"), "guidePrice", Json.str(g, "originalPrice"),
-                        "saleNum", Json.lng(g, "saleNum"), "tagUrl", "", "cornerMarkUrl", "", "imgType", 0));
+            for (JsonObject c : Json.page(found, r.i("page", 1), PAGE_SIZE)) {
+                out.add(db.carItem(c));
             }
             return out;
         });
