@@ -1,5 +1,6 @@
 package com.belnenia.cencobuy;
 
+import static com.belnenia.cencobuy.CarJobsTest.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnenia.cencobuy.bean.CarEntity;
 
 import com.belnenia.cencobuy.ui.activity.MainActivity;
 import com.belnenia.cencobuy.ui.activity.login.MobileLoginActivity;
@@ -35,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Section 1 of JOBS.md: the main screen and the home tab (H2..H14). */
 @RunWith(RobolectricTestRunner.class)
@@ -146,9 +152,16 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("搜索 比亚迪 秦PLUS", ((TextView) main.findViewById(R.id.et_stop_search2)).getHint().toString());
 
         IndexFragment home = (IndexFragment) shownTab(main);
-        Fragment topic = home.getChildFragmentManager().getFragments().get(0);
-        RecyclerView list = topic.getView().findViewById(R.id.rv_list);
-        assertTrue("the first topic shows a full first page", waitFor(() -> list.getAdapter().getItemCount() >= 10));
+        List<CarEntity> cheap = data(home.getChildFragmentManager().getFragments().get(0).getView(), R.id.rv_list);
+        assertTrue("the first topic, 10万以内, lists the new cars under 10万", waitFor(() -> cheap.size() == 6));
+        for (CarEntity car : cheap) {
+            assertTrue(car.getName(), car.getPrice() <= 100000);
+        }
+        tap(root(main), "热门推荐");
+        assertEquals(1, ((ViewPager) home.getView().findViewById(R.id.vp)).getCurrentItem());
+        List<CarEntity> hot = data(home.getChildFragmentManager().getFragments().get(1).getView(), R.id.rv_list);
+        assertTrue("热门推荐 shows a full first page", waitFor(() -> hot.size() >= 10));
+        assertTrue("recommendations are not cut at 10万", hot.stream().anyMatch(car -> car.getPrice() > 100000));
     }
 
     /** H13: the "my activities" icon opens the campaign H5 with the user's token and id; a guest is sent to login. */

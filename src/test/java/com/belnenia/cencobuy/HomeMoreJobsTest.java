@@ -233,6 +233,21 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertNull("a closed popup is not shown again", third.findViewById(R.id.img_close));
     }
 
+    /** H7: the used-car tab's promotion opens the used-car site. */
+    @Test
+    public void usedCarPromotionOpensUsedCarSite() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        assertTrue(waitFor(() -> FloatPopupUtils.getPopup("UsedCarHomePage") != null));
+        main.findViewById(R.id.nav_used_car_car).performClick();
+        pump(300);
+        View usedFloat = shownTab(main).getView().findViewById(R.id.img_float_popup);
+        assertEquals("the used-car promotion is an inline image", View.VISIBLE, usedFloat.getVisibility());
+        usedFloat.performClick();
+        Activity site = openNext(main);
+        assertTrue(site instanceof WebMaoTaiDetailActivity);
+        assertTrue(loadedUrl(site), loadedUrl(site).startsWith("https://www.carshop.example/secondcarh5/#/?userId="));
+    }
+
     private static FloatPopupEntity popup(String page, String target) {
         FloatPopupEntity p = new FloatPopupEntity();
         p.setShowPage(page);
@@ -496,7 +511,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         return null;
     }
 
-    /** H14: the home badge counts unread messages; reading one in the message centre lowers it. */
+    /** H14: the home badge counts unread messages; a message opens its page (one without a page opens none), and reading lowers the badge. */
     @Test
     public void messageCentreBadgeDropsAfterReading() throws Exception {
         login("13900100014");
@@ -520,9 +535,14 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertFalse(texts(root(benefits)).contains("保养提醒"));
         tap(root(benefits), "新春购车节开幕");
         assertTrue(waitFor(() -> shadowOf(benefits).peekNextStartedActivity() != null));
-        assertEquals(WebDetailActivity.class.getName(), startedClass(benefits));
+        Activity page = openNext(benefits);
+        assertTrue(page instanceof WebDetailActivity);
+        assertTrue(loadedUrl(page), loadedUrl(page).startsWith("https://www.carshop.example/mall/goods-detail-new/#/?id=1001&token="));
+        tap(root(benefits), "新能源车型限时优惠");
+        assertTrue("a message without a page opens none", waitFor(() -> "打开详情失败！".equals(toast())));
+        assertNull(startedClass(benefits));
 
         mainController.pause().resume();
-        assertTrue(waitFor(() -> "2".contentEquals(badge.getText())));
+        assertTrue(waitFor(() -> "1".contentEquals(badge.getText())));
     }
 }
