@@ -18,6 +18,7 @@ import com.belnenia.cencobuy.bean.requestBody.CreateOrderRequest;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.belnenia.cencobuy.ui.activity.mine.CarManagerActivity;
 import com.belnenia.cencobuy.ui.activity.order.JWSOrderDetailActivity;
 import com.belnenia.cencobuy.ui.activity.order.JWSOrderListActivity;
 import com.belnenia.cencobuy.ui.activity.order.OrderDetailActivity;
@@ -26,6 +27,7 @@ import com.belnenia.cencobuy.ui.activity.order.UsedOrderDetailActivity;
 import com.belnenia.cencobuy.ui.activity.order.SelectAdviserActivity;
 import com.belnenia.cencobuy.ui.activity.order.VerifyOrderActivity;
 import com.belnenia.cencobuy.ui.activity.setting.VipServiceAgreementActivity;
+import com.belnenia.cencobuy.utils.action.GoodsUtils;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -37,9 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +126,84 @@ public class OrderJobsTest extends AppTestSupport {
         assertEquals("李娜", order.getSalesman().getName());
         assertEquals(4, order.getOrderType());
         assertTrue(waitFor(() -> texts(root(pay.get())).contains("¥100398.80")));
+    }
+
+    /**
+     * O1 for member goods (+ O5): the member car's confirm screen asks for the member's details, one
+     * of the user's cars and the membership agreement; the order placed is a member order for
+     * that car, paid in full at the cashier.
+     */
+    @Test
+    public void memberCarOrderBindsCarAndAgreement() {
+        login("13900042405");
+        Map<String, Object> car = new HashMap<>();
+        car.put("vin", "LSVAU2180N2072405");
+        car.put("carBrandModel", "大众 朗逸");
+        car.put("licensePlateNumber", "鲁H42405");
+        car.put("engineNumber", "EA211405");
+        HttpUtils.getServices().saveCarInfo(RequestUtils.getRequestBody(car)).blockingFirst();
+        VerifyOrderActivity.start(6, 1013, 10131, 1, 1);
+        ActivityController<VerifyOrderActivity> verify = launched(VerifyOrderActivity.class);
+        VerifyOrderActivity v = verify.get();
+        View member = v.findViewById(R.id.vip_service_include);
+        assertTrue(waitFor(() -> member.isShown() && v.findViewById(R.id.tv_goods_type).isShown())); // 商品类型: 会员商品
+        assertEquals("13900042405", text(member, R.id.et_phone_number));
+
+        ((TextView) member.findViewById(R.id.et_user_name)).setText("张三");
+        member.findViewById(R.id.et_location).performClick(); // the first tap loads the regions
+        pump(500);
+        member.findViewById(R.id.et_location).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("山东省济南市历下区", text(member, R.id.et_location));
+        ((TextView) member.findViewById(R.id.et_detailed_location)).setText("任城区太白楼路1号");
+        member.findViewById(R.id.tv_bind_car).performClick();
+        pump(300);
+        Intent pick = shadowOf(v).getNextStartedActivityForResult().intent;
+        verify.pause();
+        ActivityController<CarManagerActivity> cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup();
+        RecyclerView carList = cars.get().findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> carList.getAdapter().getItemCount() > 1));
+        clickItem(carList, 0);
+        cars.get().findViewById(R.id.tv_select).performClick();
+        shadowOf(v).receiveResult(pick, Activity.RESULT_OK, shadowOf(cars.get()).getResultIntent());
+        verify.resume();
+        pump(500);
+        assertEquals("鲁H42405", text(member, R.id.tv_car_number));
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            member.findViewById(R.id.tv_vip_service2).performClick();
+            VipServiceAgreementActivity agreement = launched(VipServiceAgreementActivity.class).get();
+            assertTrue(texts(root(agreement)).contains("LSVAU2180N2072405"));
+            clock.advanceTimeBy(15, TimeUnit.SECONDS);
+            pump(1100);
+            tap(agreement, "确认");
+            assertTrue(agreement.isFinishing());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        pump(300);
+        assertEquals("已同意《会员服务协议》", text(member, R.id.tv_vip_service3));
+
+        tap(v, "提交订单");
+        tap(v, "去选择");
+        verify.pause();
+        ActivityController<SelectAdviserActivity> adviser = launched(SelectAdviserActivity.class);
+        RecyclerView advisers = adviser.get().findViewById(R.id.rv_me_list);
+        assertTrue(waitFor(() -> advisers.getAdapter().getItemCount() > 0));
+        clickItem(advisers, 0);
+        adviser.get().findViewById(R.id.tv_go_to_store).performClick();
+        verify.resume();
+        pump(500);
+        tap(v, "提交订单");
+        ActivityController<PaymentActivity> pay = launched(PaymentActivity.class);
+        assertTrue(waitFor(() -> "¥309800.00".equals(text(pay.get(), R.id.tv_play_des))));
+        OrderListInfoEntity order = orders().get(0);
+        assertEquals("丰田 赛那", order.getItems().get(0).getItemName());
+        assertTrue(GoodsUtils.isVipGoods(order.getOrderType()));
+        assertEquals(309800, order.getUnPayAmount(), 0.001);
     }
 
     /** An order placed through the API as the confirm screen places it; returns its number. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.belnenia.cencobuy.bean.requestBody.CreateOrderRequest;
 import com.belnenia.cencobuy.bean.vip.MaintenanceServicesEntity;
 import com.belnenia.cencobuy.ui.activity.MainActivity;
 import com.belnenia.cencobuy.ui.activity.common.GoodsDetailActivity;
@@ -29,7 +30,9 @@ import com.belnenia.cencobuy.ui.activity.mine.PackageListActivity;
 import com.belnenia.cencobuy.ui.activity.mine.ReservationServiceActivity;
 import com.belnenia.cencobuy.ui.activity.mine.ServiceRecordActivity;
 import com.belnenia.cencobuy.ui.activity.mine.reservation.ReservationActivity;
+import com.belnenia.cencobuy.ui.activity.order.OrderDetailActivity;
 import com.belnenia.cencobuy.ui.activity.order.SelectAdviserActivity;
+import com.belnenia.cencobuy.ui.activity.order.VerifyReceivedActivity;
 import com.belnenia.cencobuy.ui.fragment.index.MineFragment;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
@@ -37,7 +40,10 @@ import com.belnenia.cencobuy.utils.common.UrlUtils;
 import com.belnenia.cencobuy.utils.event.QIyuCache;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
 import com.belnenia.cencobuy.view.popup.CenterGMACTextVerifyPopup;
+import com.belnenia.cencobuy.view.popup.CenterVerifyPopupBlue;
+import com.belnenia.cencobuy.view.popup.CenterVipPopupBlue;
 import com.belnenia.cencobuy.view.popup.ContactPopup;
+import com.belnenia.stubserver.PaidOrders;
 import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import org.junit.Test;
@@ -364,6 +370,79 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("2", booked.getAppointType());
         assertEquals("李娜", booked.getEmployeeName());
         assertTrue(booked.getAppointTime().endsWith(" 10:00"));
+    }
+
+    /**
+     * S6 after O12: a member order for one of the user's cars, paid, is received on its detail
+     * screen; the app offers the member service booking, which starts from that car and books one
+     * of the order's member packages, spending one use.
+     */
+    @Test
+    public void receivedMemberOrderBooksMemberPackage() {
+        login("13900072405");
+        String carId = addCar("鲁H72405");
+        CreateOrderRequest request = new CreateOrderRequest(1, 10131); // 丰田 赛那, member goods
+        request.setOrderType(1);
+        request.setPayType(1);
+        request.setIsCarOwner(1);
+        request.setCarId(Long.parseLong(carId));
+        String orderNo = HttpUtils.getServices().orderCreate(RequestUtils.getRequestBody(request)).blockingFirst().getData();
+        PaidOrders.pay(server, "13900072405", orderNo);
+
+        OrderDetailActivity.start(orderNo);
+        OrderDetailActivity d = follow(OrderDetailActivity.class);
+        assertTrue(waitFor(() -> "确认收货".equals(text(d, R.id.tv_received)) && d.findViewById(R.id.tv_received).isShown()));
+        d.findViewById(R.id.tv_received).performClick();
+        pump(300);
+        popup(d, CenterVerifyPopupBlue.class).findViewById(R.id.tv_verify).performClick();
+        pump(300);
+        VerifyReceivedActivity received = follow(VerifyReceivedActivity.class);
+        CenterVipPopupBlue offer = popup(received, CenterVipPopupBlue.class);
+        assertTrue(texts(offer).contains("是否立即预约服务？"));
+        offer.findViewById(R.id.tv_verify).performClick();
+        pump(300);
+
+        ReservationServiceActivity a = follow(ReservationServiceActivity.class);
+        Fragment packageStep = a.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(waitFor(() -> texts(packageStep.getView()).contains("鲁H72405")));
+        packageStep.getView().findViewById(R.id.tv_next_step).performClick();
+        PackageListActivity packages = follow(PackageListActivity.class);
+        RecyclerView member = packages.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> member.getAdapter().getItemCount() == 2));
+        row(member, 0).performClick(); // 会员基础保养套餐, 4 uses
+        packages.findViewById(R.id.tv_select).performClick();
+        pump(300);
+        assertEquals("会员基础保养套餐", text(packageStep.getView(), R.id.tv_package_name));
+        assertEquals("4", text(packageStep.getView(), R.id.tv_rest_num));
+
+        TextView next = a.findViewById(R.id.lin_next).findViewById(R.id.tv_next_step);
+        next.performClick();
+        pump(300);
+        RecyclerView slots = a.findViewById(R.id.rv_near_time);
+        assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
+        drainStarted();
+        a.findViewById(R.id.tv_adviser).performClick();
+        SelectAdviserActivity advisers = follow(SelectAdviserActivity.class);
+        RecyclerView adviserList = advisers.findViewById(R.id.rv_me_list);
+        assertTrue(waitFor(() -> adviserList.getAdapter().getItemCount() >= 1));
+        row(adviserList, 0).performClick();
+        advisers.findViewById(R.id.tv_go_to_store).performClick();
+        pump(300);
+        row(slots, 2).performClick(); // 11:00
+        pump(900);
+        next.performClick();
+        pump(300);
+        ((EditText) a.findViewById(R.id.et_mileage)).setText("8000");
+        EditText phone = a.findViewById(R.id.et_phone);
+        assertTrue(waitFor(() -> "13900072405".equals(phone.getText().toString())));
+        pump(900);
+        next.performClick();
+        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("预约成功")));
+        MaintenanceServicesEntity booked = HttpUtils.getServices().maintenanceServices("", 1).blockingFirst().getData().get(0);
+        assertEquals("会员基础保养套餐", booked.getItemName());
+        assertEquals("", booked.getAppointType());
+        assertEquals("鲁H72405", booked.getLicensePlateNumber());
+        assertEquals(3, HttpUtils.getServices().packagesCars(carId).blockingFirst().getData().get(0).getRestNum());
     }
 
     /** S5 rule: without a car the service page offers to add one, and a chosen service still cannot go on ("请选择您的车辆" wins). */

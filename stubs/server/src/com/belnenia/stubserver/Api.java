@@ -341,7 +341,7 @@ final class Api {
                     "itemImgUrls", images, "detailImgUrls", details, "isCollect", u != null && u.favorites.containsKey(id),
                     "paramHtml", "<p>" + Json.str(car, "name") + " " + Json.str(car, "subName") + "</p>",
                     "prop1Name", "颜色", "prop2Name", "版本", "soldNum", Json.lng(car, "saleNum"), "status", 1,
-                    "storeId", Json.lng(car, "storeId"), "type", 0, "secondhandCar", used ? 1 : 0, "installment", 1);
+                    "storeId", Json.lng(car, "storeId"), "type", Json.lng(car, "goodsType"), "secondhandCar", used ? 1 : 0, "installment", 1);
             JsonObject s = db.store(Json.lng(car, "storeId"));
             JsonObject storeInfo = Json.obj("storeId", Json.lng(s, "id"), "storeName", Json.str(s, "name"), "storeLogo", Json.str(s, "logo"),
                     "address", Json.str(s, "address"), "contact", Json.str(s, "serviceMobile"), "lat", Json.str(s, "lat"),

@@ -125,6 +125,18 @@ final class OrderApi {
         return Json.lng(car, "secondhandCar") == 1 ? 2000 : 5000;
     }
 
+    /** The order type of member orders (GoodsUtils.isVipGoods), which come with service packages. */
+    static final int MEMBER_ORDER = 2;
+
+    /**
+     * The type of an order for a car: member goods (goods type 1) make member orders, bought in
+     * full for one of the buyer's cars; a car sold with a deposit keeps the buy type the app sent
+     * (0 deposit, 4 in full).
+     */
+    private static int orderType(JsonObject car, int requested) {
+        return Json.lng(car, "goodsType") == 1 ? MEMBER_ORDER : requested;
+    }
+
     // ---------------------------------------------------------------- car orders
 
     static JsonObject order(Db.User u, String orderNo) {
@@ -166,11 +178,8 @@ final class OrderApi {
     }
 
     private static String buyWayText(JsonObject o) {
-        long type = Json.lng(o, "orderType");
-        if (type == 1) {
+        if (Json.lng(o, "orderType") == MEMBER_ORDER) {
             return "会员商品";
-        } else if (type == 2) {
-            return "增值服务";
         }
         return Json.lng(o, "finalPayPlan") == 1 ? "分期购车" : "全款购车";
     }
@@ -242,7 +251,10 @@ final class OrderApi {
             }
             JsonObject car = spec.getAsJsonObject("car");
             int num = Math.max(1, r.i("num", 1));
-            int orderType = r.i("orderType", 0);
+            int orderType = orderType(car, r.i("orderType", 0));
+            if (orderType == MEMBER_ORDER && ServiceApi.userCar(u, r.s("carId")) == null) {
+                throw new Req.ApiError("400", "请选择您需要绑定的车辆");
+            }
             double total = Json.dbl(car, "price") * num;
             // orderType 4 is a deposit-type car bought in full (GoodsUtils.getOrderType with buyType 1).
             double due = orderType == 0 ? deposit(car) * num : total;

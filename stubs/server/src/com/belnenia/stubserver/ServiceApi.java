@@ -18,7 +18,7 @@ final class ServiceApi {
     private ServiceApi() {
     }
 
-    private static JsonObject userCar(Db.User u, String carId) {
+    static JsonObject userCar(Db.User u, String carId) {
         for (JsonObject c : u.cars) {
             if (Json.str(c, "id").equals(carId)) {
                 return c;
@@ -27,11 +27,11 @@ final class ServiceApi {
         return null;
     }
 
-    /** Membership packages come with a paid member order (orderType 1) for that car. */
+    /** Membership packages come with a paid member order (OrderApi.MEMBER_ORDER) for that car. */
     private static boolean hasMembership(Db.User u, JsonObject car) {
         for (JsonObject o : u.orders) {
             long status = Json.lng(o, "status");
-            if (Json.lng(o, "orderType") == 1 && Json.str(o, "carId").equals(Json.str(car, "id")) && status >= 20 && status < 50) {
+            if (Json.lng(o, "orderType") == OrderApi.MEMBER_ORDER && Json.str(o, "carId").equals(Json.str(car, "id")) && status >= 20 && status < 50) {
                 return true;
             }
         }
@@ -92,6 +92,16 @@ final class ServiceApi {
     private static JsonElement book(Db db, Req r, boolean member) {
         Db.User u = r.user();
         JsonObject car = userCar(u, r.s("carId"));
+        if (member && car == null) {
+            // A member booking names only its package, which belongs to the car of a member order.
+            for (JsonObject c : u.cars) {
+                for (JsonObject p : packages(db, u, c)) {
+                    if (Json.str(p, "id").equals(r.s("packageId")) && Json.lng(p, "restNum") > 0) {
+                        car = c;
+                    }
+                }
+            }
+        }
         if (car == null) {
             throw new Req.ApiError("400", "请先选择车辆");
         }
@@ -186,6 +196,14 @@ final class ServiceApi {
         routes.put("maintenance/maintenance-info", r -> {
             Db.User u = r.user();
             JsonObject car = r.has("carId") ? userCar(u, r.s("carId")) : (u.cars.isEmpty() ? null : u.cars.get(0));
+            if (!r.has("carId")) {
+                // Booking after a member order starts from that order's car.
+                for (JsonObject o : u.orders) {
+                    if (Json.str(o, "orderNo").equals(r.s("orderNo")) && userCar(u, Json.str(o, "carId")) != null) {
+                        car = userCar(u, Json.str(o, "carId"));
+                    }
+                }
+            }
             JsonObject pkg = null;
             for (JsonObject p : packages(db, u, car)) {
                 if (Json.str(p, "id").equals(r.s("packageId"))) {
