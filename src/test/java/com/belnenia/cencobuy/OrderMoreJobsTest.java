@@ -32,6 +32,7 @@ import com.belnenia.cencobuy.utils.common.RequestUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
 import com.belnenia.stubserver.PaidOrders;
+import com.belnenia.stubserver.PartnerNotices;
 import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -293,9 +294,9 @@ public class OrderMoreJobsTest extends AppTestSupport {
         PaidOrders.pay(server, "13900090006", orderNo);
         UsedOrderDetailActivity.start(orderNo);
         UsedOrderDetailActivity d = launched(UsedOrderDetailActivity.class).get();
-        // Instalments: with the deposit paid and no loan applied for yet, the down payment is due.
-        assertTrue(waitFor(() -> "首付待支付".equals(text(d, R.id.tv_order_status))));
-        assertEquals("支付首付", text(d, R.id.tv_pay));
+        // Instalments: with the deposit paid and no loan applied for yet, the loan is to be applied for.
+        assertTrue(waitFor(() -> "贷款办理中".equals(text(d, R.id.tv_order_status))));
+        assertEquals("申请贷款", text(d, R.id.tv_pay));
 
         ShadowLog.clear();
         d.findViewById(R.id.tv_pay).performClick();
@@ -305,6 +306,67 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(l -> l.msg.contains("sendReq failed for wechat app signature check failed"))));
         assertEquals(null, nextAppStarted());
+    }
+
+    /**
+     * O10: a loan order (贷款购买) with its deposit paid shows its down payment and the loan to apply
+     * for, which hands over to the finance company's mini program (WeChat, not installed here); once
+     * the loan is approved the detail asks for the rest of the down payment and the cashier takes it.
+     */
+    @Test
+    public void loanOrderDetailFollowsItsLoanSteps() {
+        login("13900090010");
+        String orderNo = placeOrder(10011, 0, -1);
+        PaidOrders.pay(server, "13900090010", orderNo);
+        OrderDetailActivity.start(orderNo);
+        ActivityController<OrderDetailActivity> detail = launched(OrderDetailActivity.class);
+        OrderDetailActivity d = detail.get();
+        assertTrue(waitFor(() -> "贷款办理中".equals(text(d, R.id.tv_order_status))));
+        // Down payment: 20% of ¥99800, less the ¥5000 deposit paid.
+        assertEquals("首付款待支付", text(d, R.id.tv_last_need_pay_title1));
+        assertEquals("¥14960", text(d, R.id.tv_last_need_pay_amount2));
+        ShadowLog.clear();
+        tap(d, "申请贷款");
+        assertTrue(texts(popup(d)).contains("金融分期服务由上汽通用金融提供，即将跳转至上汽通用汽车金融小管家"));
+        tap(d, "立即申请");
+        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.contains("sendReq failed for wechat app signature check failed"))));
+        assertEquals(null, nextAppStarted());
+
+        PartnerNotices.loanApproved(server, "13900090010", orderNo);
+        detail.pause().stop().restart().resume();
+        assertTrue(waitFor(() -> "首付待支付".equals(text(d, R.id.tv_order_status))));
+        pump(1100); // taps closer than a second apart count once
+        tap(d, "支付首付");
+        PaymentActivity pay = launched(PaymentActivity.class).get();
+        assertTrue(waitFor(() -> "14960".equals(text(pay, R.id.tv_pay_all_price))));
+    }
+
+    /**
+     * O11: a car paid in full waits for its vehicle contract to be signed: the detail offers 签署合同
+     * (not yet 确认提车) and opens the contract on the e-sign page; once signed, it offers 确认提车.
+     */
+    @Test
+    public void paidOrderSignsVehicleContractBeforePickup() {
+        login("13900090011");
+        String orderNo = placeOrder(10011, 4, 0);
+        PaidOrders.pay(server, "13900090011", orderNo);
+        OrderDetailActivity.start(orderNo);
+        ActivityController<OrderDetailActivity> detail = launched(OrderDetailActivity.class);
+        OrderDetailActivity d = detail.get();
+        assertTrue(waitFor(() -> shown(d.findViewById(R.id.tv_sign_contract))));
+        assertTrue(!shown(d.findViewById(R.id.tv_received)));
+        tap(d, "签署合同");
+        Intent sign = nextAppStarted();
+        assertEquals(H5Activity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("https://www.carshop.example/esign/contract?orderNo=" + orderNo, sign.getStringExtra("url"));
+
+        // The buyer signs on the e-sign page, which tells the backend.
+        detail.pause().stop();
+        PartnerNotices.contractSigned(server, "13900090011", orderNo);
+        detail.restart().resume();
+        assertTrue(waitFor(() -> shown(d.findViewById(R.id.tv_received))));
+        assertEquals("确认提车", text(d, R.id.tv_received));
     }
 
     /** O15 + O11: a paid order's contract is listed; signing opens the e-sign page with the token, and the page's signSuccess closes it. */
@@ -357,6 +419,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         login("13900090008");
         String orderNo = placeOrder(10011, 4, 0);
         PaidOrders.pay(server, "13900090008", orderNo);
+        PartnerNotices.contractSigned(server, "13900090008", orderNo);
         OrderDetailActivity.start(orderNo);
         ActivityController<OrderDetailActivity> detail = launched(OrderDetailActivity.class);
         OrderDetailActivity d = detail.get();

@@ -15,7 +15,9 @@ import java.util.Map;
 /**
  * Cart, car orders, mall orders, contracts and the payment parameters. Payment itself happens in
  * the payment apps, which are not here, so every order stays unpaid: car orders are status 10
- * (待付款) until their 30 minutes run out (then 200, 已关闭), mall orders status 1 (待付款).
+ * (待付款) until their 30 minutes run out (then 200, 已关闭), mall orders status 1 (待付款). Loans
+ * are applied for in the finance company's mini program and contracts signed on the e-sign
+ * platform, which are not here either, so loans stay to be applied for and contracts unsigned.
  */
 final class OrderApi {
     private static final long PAY_SECONDS = 30 * 60;
@@ -207,7 +209,7 @@ final class OrderApi {
         JsonObject o = all.get(0);
         return Json.obj("orderNo", Json.str(o, "orderNo"), "createTime", Json.str(o, "createTime"), "itemPic", Json.str(o, "itemPic"),
                 "status", Json.lng(o, "status"), "statusText", statusText(o), "orderType", Json.lng(o, "orderType"),
-                "payType", Json.lng(o, "payType"), "finalPayPlan", Json.lng(o, "finalPayPlan"), "installmentStatus", 0,
+                "payType", Json.lng(o, "payType"), "finalPayPlan", Json.lng(o, "finalPayPlan"), "installmentStatus", installmentStatus(o),
                 "installmentTime", "", "payTime", "", "prePayTime", "", "finalPayTime", "", "finishTime", "",
                 "unPayAmount", Json.dbl(o, "unPayAmount"));
     }
@@ -286,9 +288,12 @@ final class OrderApi {
             for (JsonObject o : Json.page(orders(u, r.i("status", 0)), r.i("page", 1), Api.PAGE_SIZE)) {
                 long status = Json.lng(o, "status");
                 JsonObject m = salesman(db, o);
-                JsonObject buttons = Json.obj("showToPayButton", status == 10, "showPayDepositButton", false, "showPayFinalAmountButton", status == 20,
-                        "showApplyLoanButton", false, "showSignContractButton", false, "showSignDeliveryConfirmButton", false,
-                        "showViewContractButton", false, "showViewDeliveryConfirmButton", false, "showConfirmReceiveButton", status == 30,
+                boolean applyLoan = status == 20 && installmentStatus(o) == 10;
+                JsonObject buttons = Json.obj("showToPayButton", status == 10, "showPayDepositButton", false,
+                        "showPayFinalAmountButton", status == 20 && (installmentStatus(o) == 0 || installmentStatus(o) >= 40),
+                        "showApplyLoanButton", applyLoan, "showSignContractButton", vehicleContract(o) == 1, "showSignDeliveryConfirmButton", false,
+                        "showViewContractButton", hasContract(o) && vehicleContract(o) == 0, "showViewDeliveryConfirmButton", false,
+                        "showConfirmReceiveButton", status == 30 && vehicleContract(o) == 0,
                         "showViewReminderButton", false, "showReSignDeliveryConfirmButton", false);
                 out.add(Json.obj("id", Json.lng(o, "orderId"), "orderNo", Json.str(o, "orderNo"), "storeId", Json.str(o, "storeId"),
                         "storeName", Json.str(db.store(Json.lng(o, "storeId")), "name"), "orderType", Json.lng(o, "orderType"),
@@ -296,7 +301,7 @@ final class OrderApi {
                         "secondhandCar", Json.lng(o, "secondhandCar"), "totalItemPrice", Json.dbl(o, "total"),
                         "paidAmount", Json.dbl(o, "paidAmount"), "unPayAmount", Json.dbl(o, "unPayAmount"), "isAntiAudit", 0, "auditStatus", 0,
                         "salesman", Json.obj("id", Json.str(m, "id"), "name", Json.str(m, "name"), "mobile", Json.str(m, "mobile"), "avatar", Json.str(m, "avatar")),
-                        "buttonVO", buttons, "items", Json.arr(List.of(Json.obj("itemId", Json.lng(o, "itemId"), "specId", Json.lng(o, "specId"),
+                        "buttonVO", buttons, "vehicleContractNO", hasContract(o) ? contractUrl(o) : "", "items", Json.arr(List.of(Json.obj("itemId", Json.lng(o, "itemId"), "specId", Json.lng(o, "specId"),
                                 "itemName", Json.str(o, "itemName"), "itemPic", Json.str(o, "itemPic"), "totalItemPrice", Json.dbl(o, "total"),
                                 "specName1", Json.str(o, "color"), "specName2", Json.str(o, "version"), "itemQuantity", Json.str(o, "num"))))));
             }
@@ -309,10 +314,10 @@ final class OrderApi {
                 out.add(Json.obj("orderNo", Json.str(o, "orderNo"), "storeId", Json.str(o, "storeId"),
                         "storeName", Json.str(db.store(Json.lng(o, "storeId")), "name"), "secondhandCar", Json.lng(o, "secondhandCar"),
                         "orderType", Json.lng(o, "orderType"), "num", Json.lng(o, "num"), "specId", Json.str(o, "specId"),
-                        "status", Json.lng(o, "status"), "finalPayPlan", Json.lng(o, "finalPayPlan"), "installmentStatus", 0,
+                        "status", Json.lng(o, "status"), "finalPayPlan", Json.lng(o, "finalPayPlan"), "installmentStatus", installmentStatus(o),
                         "canConfirm", Json.lng(o, "status") == 30, "discountAmount", 0, "price", Json.str(o, "unitPrice"),
                         "totalPayAmount", Json.str(o, "total"), "paidAmount", Json.str(o, "paidAmount"), "unPayAmount", Json.str(o, "unPayAmount"),
-                        "ticket", 0, "vehicleContract", 0, "depositDocUrl", "",
+                        "ticket", 0, "vehicleContract", vehicleContract(o), "depositDocUrl", "",
                         "items", Json.arr(List.of(Json.obj("itemPic", Json.str(o, "itemPic"), "itemName", Json.str(o, "itemName"),
                                 "prop1", Json.str(o, "color"), "prop2", Json.str(o, "version"), "num", Json.str(o, "num"),
                                 "price", (long) Json.dbl(o, "unitPrice"))))));
@@ -323,6 +328,8 @@ final class OrderApi {
             JsonObject o = order(r.user(), r.s("orderNo"));
             JsonObject m = salesman(db, o);
             long status = Json.lng(o, "status");
+            // After the deposit: the balance, or for a loan order the rest of its down payment (prePayAmount).
+            double finalPay = Json.lng(o, "orderType") == 0 ? buyerTotal(db, o) - deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num") : 0;
             // "price" is what the detail shows as the order total; vehicleContractDocUrl stays
             // absent until the order has a contract, so the app asks sign/vehicle-contract for it.
             JsonObject detail = Json.obj("orderNo", Json.str(o, "orderNo"), "orderId", Json.str(o, "orderId"), "relatedOrderNo", "", "status", status,
@@ -333,16 +340,16 @@ final class OrderApi {
                     "salesman", Json.obj("name", Json.str(m, "name"), "mobile", Json.str(m, "mobile"), "avatar", Json.str(m, "avatar")),
                     "carOwnerInfo", Json.obj("isCarOwner", Json.lng(o, "isCarOwner"), "isModify", 1, "carOwnerName", Json.str(o, "carOwnerName"),
                             "carOwnerPhone", Json.str(o, "carOwnerPhone"), "idCardNo", Json.str(o, "idCardNo")),
-                    "orderType", Json.lng(o, "orderType"), "installmentStatus", 0, "finalPayPlan", Json.lng(o, "finalPayPlan"),
-                    "finalPayAmount", Json.lng(o, "orderType") == 0 ? Json.dbl(o, "total") - deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num") : 0, "discounts", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"),
+                    "orderType", Json.lng(o, "orderType"), "installmentStatus", installmentStatus(o), "finalPayPlan", Json.lng(o, "finalPayPlan"),
+                    "finalPayAmount", finalPay, "discounts", new JsonArray(), "guidePrice", Json.dbl(o, "guidePrice"),
                     "price", Json.str(o, "total"), "remark", Json.str(o, "remark"), "createTime", Json.str(o, "createTime"),
                     "paidAmount", Json.str(o, "paidAmount"), "payments", new JsonArray(), "payChannelList", new JsonArray(), "ticket", status == 40 ? 1 : 0,
                     "depositAmount", (double) deposit(db.car(Json.lng(o, "itemId"))) * Json.lng(o, "num"), "orderSourceType", 0,
-                    "depositDoc", 0, "depositDocUrl", "", "entrustUrl", "", "vehicleContract", 0,
+                    "depositDoc", 0, "depositDocUrl", "", "entrustUrl", "", "vehicleContract", vehicleContract(o),
                     "showAbolishContractDialog", Json.str(o, "showAbolishContractDialog").equals("true"),
                     "payMode", 0, "unPayAmount", (long) Json.dbl(o, "unPayAmount"), "payTimeLeft", status == 10 ? payTimeLeft(o) : 0,
                     "serviceChargeRate", 0, "serviceCharge", "0", "transferFee", 0, "payAll", true, "canConfirm", status == 30,
-                    "inPayProcess", false, "prePayAmount", 0, "num", Json.lng(o, "num"), "specId", Json.str(o, "specId"),
+                    "inPayProcess", false, "prePayAmount", loan(o) ? finalPay : 0, "num", Json.lng(o, "num"), "specId", Json.str(o, "specId"),
                     "totalPayAmount", Json.dbl(o, "total"), "payTime", "");
             if (hasContract(o)) {
                 detail.addProperty("vehicleContractDocUrl", contractUrl(o));
@@ -376,6 +383,9 @@ final class OrderApi {
         routes.put("order/change-loan", r -> {
             JsonObject o = order(r.user(), r.s("orderNo"));
             o.addProperty("finalPayPlan", Json.lng(o, "finalPayPlan") == 1 ? 0 : 1);
+            if (Json.lng(o, "status") == 20) {
+                o.addProperty("unPayAmount", buyerTotal(db, o) - Json.dbl(o, "paidAmount"));
+            }
             return null;
         });
         routes.put("order/modifyCarOwnerInfo", r -> {
@@ -440,7 +450,7 @@ final class OrderApi {
                     JsonObject m = salesman(db, o);
                     list.add(Json.obj("orderNo", Json.str(o, "orderNo"), "orderName", Json.str(o, "itemName"), "mobile", Json.str(m, "mobile"),
                             "payType", Json.lng(o, "payType"), "auditStatus", 0, "contractList", Json.arr(List.of(Json.obj("type", 1,
-                                    "contractName", "购车合同", "status", 1, "display", true, "createTime", Json.str(o, "createTime"),
+                                    "contractName", "购车合同", "status", vehicleContract(o) == 1 ? 1 : 2, "display", true, "createTime", Json.str(o, "createTime"),
                                     "contractSignUrl", contractUrl(o),
                                     "oldContractSignUrl", "", "prompt", "请尽快完成合同签署")))));
                 }
@@ -453,6 +463,36 @@ final class OrderApi {
     private static boolean hasContract(JsonObject o) {
         long status = Json.lng(o, "status");
         return status >= 20 && status < 200;
+    }
+
+    /** 1 while the order's vehicle contract waits for the buyer's signature (given on the e-sign platform, which tells the backend). */
+    private static int vehicleContract(JsonObject o) {
+        return hasContract(o) && !Json.str(o, "contractSigned").equals("true") ? 1 : 0;
+    }
+
+    /** A car bought with a loan: finalPayPlan -1 (贷款购买) or 1 (the balance after the deposit on instalments). */
+    private static boolean loan(JsonObject o) {
+        return Json.lng(o, "orderType") == 0 && Json.lng(o, "finalPayPlan") != 0;
+    }
+
+    /**
+     * Where a loan order stands with the finance company: 10 to apply, 20/30 applied and under
+     * review, 40 approved (the down payment is due), 50 signed, 60 paid out; other orders 0. The
+     * loan is applied for in the finance company's mini program, which is not here, so a loan order
+     * stays at 10 until the finance company's notice of a step is recorded for it.
+     */
+    private static long installmentStatus(JsonObject o) {
+        return loan(o) ? Math.max(10, Json.lng(o, "installmentStatus")) : 0;
+    }
+
+    /** A loan order's down payment (首付款), the deposit included: its share of the total at the finance terms' rate. */
+    private static double downPayment(Db db, JsonObject o) {
+        return loan(o) ? Math.round(Json.dbl(o, "total") * Json.dbl(db.data.getAsJsonObject("payment"), "downPaymentRate")) : 0;
+    }
+
+    /** What the buyer pays for the order in all: for a loan order its down payment (the loan pays the rest). */
+    static double buyerTotal(Db db, JsonObject o) {
+        return loan(o) ? downPayment(db, o) : Json.dbl(o, "total");
     }
 
     private static String contractUrl(JsonObject o) {
