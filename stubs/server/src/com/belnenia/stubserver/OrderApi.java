@@ -471,10 +471,14 @@ final class OrderApi {
         });
     }
 
-    /** The vehicle contract is drawn up once the deposit is paid (any status from 20 on but closed). */
+    /**
+     * A car order's vehicle contract (order types 0 and 4, as GoodsUtils.carGoods reads them) is
+     * drawn up once the deposit is paid (any status from 20 on but closed).
+     */
     private static boolean hasContract(JsonObject o) {
         long status = Json.lng(o, "status");
-        return status >= 20 && status < 200;
+        long type = Json.lng(o, "orderType");
+        return (type == 0 || type == 4) && status >= 20 && status < 200;
     }
 
     /** 1 while the order's vehicle contract waits for the buyer's signature (given on the e-sign platform, which tells the backend). */
