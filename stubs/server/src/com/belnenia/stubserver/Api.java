@@ -158,31 +158,7 @@ final class Api {
             style.add("theme", themes);
             return style;
         });
-        routes.put("home/theme-items", r -> {
-            JsonObject theme = null;
-            for (JsonObject t : Json.objects(data.getAsJsonObject("homeStyle").get("theme"))) {
-                if (Json.lng(t, "id") == r.l("themeId", 0)) {
-                    theme = t;
-                }
-            }
-            if (theme == null) {
-                throw Db.notFound("专题");
-            }
-            JsonObject criteria = theme;
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject c : db.cars) {
-                if (Json.lng(c, "secondhandCar") == 0 && matches(db, c, k -> Json.str(criteria, k),
-                        k -> longsOf(criteria.get(k)))) {
-                    found.add(c);
-                }
-            }
-            sort(found, 1, "saleNum");
-            JsonArray out = new JsonArray();
-            for (JsonObject c : Json.page(found, r.i("page", 1), PAGE_SIZE)) {
-                out.add(db.carItem(c));
-            }
-            return out;
-        });
+        routes.put("home/theme-items", r -> filteredCars(db, data.getAsJsonObject("homeStyle").get("theme"), r.l("themeId", 0), "专题", r.i("page", 1)));
         routes.put("home/store", r -> stores(db, r, s -> true));
         routes.put("search/store", r -> stores(db, r, s -> true));
         routes.put("second-hand-car/stores", r -> stores(db, r, s -> {
@@ -422,32 +398,8 @@ final class Api {
             }
             return Json.obj("theme", theme, "banners", data.get("mallBanners"));
         });
-        // A car mall category's cars (new ones, or used where it names secondhandCar 1), best sellers first
-        routes.put("category/item-list", r -> {
-            JsonObject category = null;
-            for (JsonObject c : Json.objects(data.get("carMallCategories"))) {
-                if (Json.lng(c, "id") == r.l("id", 0)) {
-                    category = c;
-                }
-            }
-            if (category == null) {
-                throw Db.notFound("类目");
-            }
-            JsonObject criteria = category;
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject c : db.cars) {
-                if (Json.lng(c, "secondhandCar") == Json.lng(criteria, "secondhandCar") && matches(db, c, k -> Json.str(criteria, k),
-                        k -> longsOf(criteria.get(k)))) {
-                    found.add(c);
-                }
-            }
-            sort(found, 1, "saleNum");
-            JsonArray out = new JsonArray();
-            for (JsonObject c : Json.page(found, r.i("page", 1), PAGE_SIZE)) {
-                out.add(db.carItem(c));
-            }
-            return out;
-        });
+        // A car mall category's cars
+        routes.put("category/item-list", r -> filteredCars(db, data.get("carMallCategories"), r.l("id", 0), "类目", r.i("page", 1)));
         routes.put("tmSearch/searchCategoryProdPage", r -> mallItems(mallPage(db, r.l("id", 0), "", r.i("sort", 0), r.i("page", 1))));
         routes.put("tmSearch/searchProdPage", r -> mallItems(mallPage(db, 0, r.s("search"), r.i("sort", 0), r.i("page", 1))));
         routes.put("tm-prod/info", r -> {
@@ -461,6 +413,36 @@ final class Api {
 
         routes.put("insurance/get-product-page-url", r -> Json.tree(Json.str(data, "insuranceUrl")));
         routes.put("tuanyou/home", r -> Json.tree(Json.str(data, "tuanyouUrl")));
+    }
+
+    /**
+     * A page of the cars that a named filter picks (a home theme, a car mall category), best sellers
+     * first: new cars, or used ones where the filter names secondhandCar 1; an unknown id is not found.
+     */
+    private static JsonArray filteredCars(Db db, JsonElement filters, long id, String what, int page) {
+        JsonObject filter = null;
+        for (JsonObject f : Json.objects(filters)) {
+            if (Json.lng(f, "id") == id) {
+                filter = f;
+            }
+        }
+        if (filter == null) {
+            throw Db.notFound(what);
+        }
+        JsonObject criteria = filter;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : db.cars) {
+            if (Json.lng(c, "secondhandCar") == Json.lng(criteria, "secondhandCar") && matches(db, c, k -> Json.str(criteria, k),
+                    k -> longsOf(criteria.get(k)))) {
+                found.add(c);
+            }
+        }
+        sort(found, 1, "saleNum");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : Json.page(found, page, PAGE_SIZE)) {
+            out.add(db.carItem(c));
+        }
+        return out;
     }
 
     static List<Long> longsOf(JsonElement e) {
