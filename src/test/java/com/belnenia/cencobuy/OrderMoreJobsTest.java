@@ -73,6 +73,16 @@ public class OrderMoreJobsTest extends AppTestSupport {
     }
 
     /** Taps the last-drawn visible text view showing exactly this text. */
+    /** The loan popup shown names the finance service; 立即申请 hands over to WeChat (not installed here) and opens no screen of the app. */
+    private static void appliesThroughWeChat(Activity d, String notice) {
+        assertTrue(texts(popup(d)).contains(notice));
+        ShadowLog.clear();
+        tap(d, "立即申请");
+        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.contains("sendReq failed for wechat app signature check failed"))));
+        assertEquals(null, nextAppStarted());
+    }
+
     private static void tap(Activity a, String text) {
         TextView v = find(root(a), text);
         assertNotNull("no \"" + text + "\" on screen", v);
@@ -298,14 +308,9 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> "贷款办理中".equals(text(d, R.id.tv_order_status))));
         assertEquals("申请贷款", text(d, R.id.tv_pay));
 
-        ShadowLog.clear();
         d.findViewById(R.id.tv_pay).performClick();
         pump(300);
-        assertTrue(texts(popup(d)).contains("金融分期服务由上汽通用金融提供，即将跳转至上汽通用金融小管家"));
-        tap(d, "立即申请");
-        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
-                .anyMatch(l -> l.msg.contains("sendReq failed for wechat app signature check failed"))));
-        assertEquals(null, nextAppStarted());
+        appliesThroughWeChat(d, "金融分期服务由上汽通用金融提供，即将跳转至上汽通用金融小管家");
     }
 
     /**
@@ -325,13 +330,8 @@ public class OrderMoreJobsTest extends AppTestSupport {
         // Down payment: 20% of ¥99800, less the ¥5000 deposit paid.
         assertEquals("首付款待支付", text(d, R.id.tv_last_need_pay_title1));
         assertEquals("¥14960", text(d, R.id.tv_last_need_pay_amount2));
-        ShadowLog.clear();
         tap(d, "申请贷款");
-        assertTrue(texts(popup(d)).contains("金融分期服务由上汽通用金融提供，即将跳转至上汽通用汽车金融小管家"));
-        tap(d, "立即申请");
-        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
-                .anyMatch(l -> l.msg.contains("sendReq failed for wechat app signature check failed"))));
-        assertEquals(null, nextAppStarted());
+        appliesThroughWeChat(d, "金融分期服务由上汽通用金融提供，即将跳转至上汽通用汽车金融小管家");
 
         PartnerNotices.loanApproved(server, "13900090010", orderNo);
         detail.pause().stop().restart().resume();

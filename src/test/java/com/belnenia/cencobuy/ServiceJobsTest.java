@@ -128,6 +128,17 @@ public class ServiceJobsTest extends AppTestSupport {
         HttpUtils.getServices().reserveOrderSave(RequestUtils.getRequestBody(body)).blockingFirst();
     }
 
+    /** Opens the adviser picker from the booking screen, picks row n and confirms it. */
+    private static void pickAdviser(View opener, int n) {
+        drainStarted();
+        opener.performClick();
+        SelectAdviserActivity advisers = follow(SelectAdviserActivity.class);
+        RecyclerView adviserList = advisers.findViewById(R.id.rv_me_list);
+        assertTrue(waitFor(() -> adviserList.getAdapter().getItemCount() > n));
+        row(adviserList, n).performClick();
+        advisers.findViewById(R.id.tv_go_to_store).performClick();
+    }
+
     private static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         pump(50);
@@ -270,13 +281,7 @@ public class ServiceJobsTest extends AppTestSupport {
         next.performClick();
         assertEquals("请选择顾问", toast());
 
-        drainStarted();
-        a.findViewById(R.id.lin_next_adciser).performClick();
-        SelectAdviserActivity advisers = follow(SelectAdviserActivity.class);
-        RecyclerView adviserList = advisers.findViewById(R.id.rv_me_list);
-        assertTrue(waitFor(() -> adviserList.getAdapter().getItemCount() >= 2));
-        row(adviserList, 1).performClick();
-        advisers.findViewById(R.id.tv_go_to_store).performClick();
+        pickAdviser(a.findViewById(R.id.lin_next_adciser), 1);
         assertEquals("李娜", ((TextView) a.findViewById(R.id.tv_adviserName)).getText().toString());
         pump(900);
         next.performClick();
@@ -345,13 +350,7 @@ public class ServiceJobsTest extends AppTestSupport {
         pump(300);
         assertEquals("下一步", next.getText().toString());
 
-        drainStarted();
-        a.findViewById(R.id.tv_adviser).performClick();
-        SelectAdviserActivity advisers = follow(SelectAdviserActivity.class);
-        RecyclerView adviserList = advisers.findViewById(R.id.rv_me_list);
-        assertTrue(waitFor(() -> adviserList.getAdapter().getItemCount() >= 2));
-        row(adviserList, 1).performClick();
-        advisers.findViewById(R.id.tv_go_to_store).performClick();
+        pickAdviser(a.findViewById(R.id.tv_adviser), 1);
         pump(300);
         row(slots, 1).performClick(); // 10:00
         pump(900);
@@ -423,13 +422,7 @@ public class ServiceJobsTest extends AppTestSupport {
         pump(300);
         RecyclerView slots = a.findViewById(R.id.rv_near_time);
         assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
-        drainStarted();
-        a.findViewById(R.id.tv_adviser).performClick();
-        SelectAdviserActivity advisers = follow(SelectAdviserActivity.class);
-        RecyclerView adviserList = advisers.findViewById(R.id.rv_me_list);
-        assertTrue(waitFor(() -> adviserList.getAdapter().getItemCount() >= 1));
-        row(adviserList, 0).performClick();
-        advisers.findViewById(R.id.tv_go_to_store).performClick();
+        pickAdviser(a.findViewById(R.id.tv_adviser), 0);
         pump(300);
         row(slots, 2).performClick(); // 11:00
         pump(900);
