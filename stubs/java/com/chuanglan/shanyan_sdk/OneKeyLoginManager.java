@@ -19,12 +19,14 @@ import java.util.Collections;
  * One-click login as on a device without a carrier phone number: init succeeds (code 1022), but
  * fetching the number and opening the login page fail (code 1023 with a JSON result whose
  * innerDesc says so), so the login page never opens and its login listener is never called.
- * Answers go to the listeners on the main thread.
+ * Answers come over the network: each goes to its listener on the main thread after a short, fixed
+ * time.
  */
 public class OneKeyLoginManager {
     private static final int CODE_SUCCESS = 1022;
     private static final int CODE_FAILED = 1023;
     private static final String NO_NUMBER = "未能获取本机号码，请使用验证码登录";
+    private static final long ANSWER_DELAY_MS = 800;
 
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
@@ -36,7 +38,7 @@ public class OneKeyLoginManager {
 
     public void init(Context context, String appId, final InitListener listener) {
         final String result = result("初始化成功");
-        mainHandler.post(new Runnable() {
+        answerLater(new Runnable() {
             @Override
             public void run() {
                 listener.getInitStatus(CODE_SUCCESS, result);
@@ -46,7 +48,7 @@ public class OneKeyLoginManager {
 
     public void getPhoneInfo(final GetPhoneInfoListener listener) {
         final String result = result(NO_NUMBER);
-        mainHandler.post(new Runnable() {
+        answerLater(new Runnable() {
             @Override
             public void run() {
                 listener.getPhoneInfoStatus(CODE_FAILED, result);
@@ -60,7 +62,7 @@ public class OneKeyLoginManager {
 
     public void openLoginAuth(boolean finishOnLogin, final OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {
         final String result = result(NO_NUMBER);
-        mainHandler.post(new Runnable() {
+        answerLater(new Runnable() {
             @Override
             public void run() {
                 openListener.getOpenLoginAuthStatus(CODE_FAILED, result);
@@ -77,6 +79,20 @@ public class OneKeyLoginManager {
     }
 
     public void removeAllListener() {
+    }
+
+    private void answerLater(final Runnable answer) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(ANSWER_DELAY_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                mainHandler.post(answer);
+            }
+        }).start();
     }
 
     private static String result(String innerDesc) {

@@ -75,7 +75,8 @@ public class AccountJobsTest extends MineTestSupport {
     public void loginFallsThroughToSmsCodeLogin() {
         settle();
         AccountUtils.login();
-        pump(300);
+        pump(1000);
+        assertEquals("未能获取本机号码，请使用验证码登录", toast());
         MobileLoginActivity a = follow(MobileLoginActivity.class);
         String mobile = "13900050001";
         type(a, R.id.et_mobile, mobile);

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppLaunchTest {
+public class AppLaunchTest extends AppTestSupport {
 
     @Test
     public void launcherOpensMainScreenWithHomeTab() throws Exception {

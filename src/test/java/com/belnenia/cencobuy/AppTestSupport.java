@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -51,13 +52,19 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * Lets answers on their way land in this test and stops the picture loads still running, so
-     * that none reaches the main looper while the next test sets up.
+     * Lets answers on their way land in this test, then takes every window of its screens and
+     * popups away and stops the picture loads still running, so that no frame or load of this
+     * test reaches the main looper while the next test sets up.
      */
     @After
     public void settleLoads() {
         pump(200);
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in with an SMS code as MobileLoginActivity does and stores the same state. */
@@ -132,8 +139,9 @@ public abstract class AppTestSupport {
         while (nextAppStarted() != null) ;
     }
 
-    /** Starts the screen the app asked for last, asserting its class. */
+    /** Starts the screen the app asked for last, once it has asked, asserting its class. */
     protected static <T extends Activity> T follow(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = nextAppStarted();
         assertNotNull("a screen was started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());

@@ -134,6 +134,7 @@ public class HomeJobsTest extends AppTestSupport {
         EventUtils.goToShopCar();
         pump(200);
         assertTrue(shownTab(main) instanceof IndexFragment);
+        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
         assertEquals(MobileLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         EventUtils.goToNewCar();
         pump(200);
