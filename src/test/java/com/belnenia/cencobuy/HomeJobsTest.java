@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnenia.cencobuy.bean.CarEntity;
 
 import com.belnenia.cencobuy.ui.activity.MainActivity;
+import com.belnenia.cencobuy.ui.activity.activity.DemoActivity;
 import com.belnenia.cencobuy.ui.activity.login.MobileLoginActivity;
 import com.belnenia.cencobuy.ui.activity.common.WebDetailActivity;
 import com.belnenia.cencobuy.ui.fragment.index.ChoiceCarFragment;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Section 1 of JOBS.md: the main screen and the home tab (H2..H14). */
+/** Section 1 of JOBS.md: the main screen and the home tab (H2..H15). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppTestSupport {
 
@@ -180,5 +181,18 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("the campaign page has no title bar", View.GONE, web.get().findViewById(R.id.include_title).getVisibility());
         web.pause().stop().destroy();
 
+    }
+
+    /** H15: the demo picture on the home tab opens the animation demo, a declared screen whose start button runs. */
+    @Test
+    public void demoPictureOpensDemo() {
+        MainActivity main = start(MainActivity.class);
+        drainStarted();
+        main.findViewById(R.id.img_test_demo).performClick();
+        Intent next = nextAppStarted();
+        assertNotNull("the manifest declares the demo", main.getPackageManager().resolveActivity(next, 0));
+        DemoActivity demo = start(DemoActivity.class, next);
+        tap(root(demo), "start");
+        assertEquals("no entries to cycle through", View.GONE, demo.findViewById(R.id.rgv).getVisibility());
     }
 }
