@@ -49,6 +49,7 @@ import com.belnenia.cencobuy.utils.action.FloatPopupUtils;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.AddressUtils;
 import com.belnenia.cencobuy.utils.common.BannerUtils;
+import com.belnenia.cencobuy.utils.net.HttpUtils;
 import com.belnenia.cencobuy.view.custom.RedPointView;
 import com.belnenia.stubserver.ServerState;
 import com.blankj.utilcode.util.GsonUtils;
@@ -544,5 +545,19 @@ public class HomeMoreJobsTest extends AppTestSupport {
 
         mainController.pause().resume();
         assertTrue(waitFor(() -> "1".contentEquals(badge.getText())));
+    }
+
+    /** H14: 消息已读 marks the unread messages of every topic read: the stand-in counts none and the badges go. */
+    @Test
+    public void messageCentreReadAllLeavesNoUnread() throws Exception {
+        login("13900100015");
+        MessageCenterActivity centre = start(MessageCenterActivity.class);
+        RecyclerView topics = centre.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> topics.getAdapter().getItemCount() == 3));
+        assertEquals(View.VISIBLE, row(topics, 2).findViewById(R.id.tv_sale_amount).getVisibility());
+        tap(root(centre), "消息已读");
+        assertTrue(waitFor(() -> HttpUtils.getServices().massageCount().blockingFirst().getData().getAllUnRead() == 0));
+        assertTrue(waitFor(() -> row(topics, 1).findViewById(R.id.tv_sale_amount).getVisibility() == View.GONE
+                && row(topics, 2).findViewById(R.id.tv_sale_amount).getVisibility() == View.GONE));
     }
 }

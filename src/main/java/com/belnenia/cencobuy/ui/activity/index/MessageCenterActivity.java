@@ -4,7 +4,8 @@
  * AccountUtils.getNewsTime; the following rows are the server's message topics (system notices,
  * activity benefits), each with its own unread badge. MessageCenterListAdapter picks each row's
  * icon and title by position. The rows are reloaded on every resume and on pull-to-refresh, so the
- * badges drop after a topic's messages were read. A notice bar asks the user to switch on system
+ * badges drop after a topic's messages were read; 消息已读 at the top marks every topic's unread
+ * messages read and reloads them. A notice bar asks the user to switch on system
  * notifications while they are off.
  */
 package com.belnenia.cencobuy.ui.activity.index;
@@ -17,15 +18,19 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.MessageCenterListAdapter;
+import com.belnenia.cencobuy.bean.MessageCenterEntity;
 import com.belnenia.cencobuy.bean.user.MassageFindTopicLIstEntity;
 import com.belnenia.cencobuy.databinding.ActivityMessageCenterBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.QiyuUtils;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
+import com.belnenia.cencobuy.utils.net.BaseResponse;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +82,45 @@ public class MessageCenterActivity extends AppBaseActivity<ActivityMessageCenter
         });
         // Notifications are switched on in the app's system settings page.
         mBinding.linNotice.setOnClickListener(v -> PermissionUtils.launchAppDetailsSettings());
+        mBinding.imgClear.setOnClickListener(v -> readAll(1, 1));
+    }
+
+    /**
+     * Marks the unread messages of the topic in the given row read, a page at a time as
+     * ActivityBenefitsActivity pages them, then goes on to the next row; after the last row the
+     * topics reload with their badges.
+     */
+    private void readAll(int row, int page) {
+        if (row >= topics.size()) {
+            getTopicList();
+            return;
+        }
+        HttpUtils.getServices().messageFindMassageList(page, topics.get(row).getTopic() + "")
+                .compose(HttpUtils.schedulersTransformer())
+                .safeSubscribe(new BaseConsumer<List<MessageCenterEntity>>() {
+                    @Override
+                    public void onSuccess(List<MessageCenterEntity> list) {
+                        List<Observable<BaseResponse<Object>>> reads = new ArrayList<>();
+                        boolean more = list != null && !(10 > list.size());
+                        for (MessageCenterEntity message : list != null ? list : new ArrayList<MessageCenterEntity>()) {
+                            if (message.getIsRead() != 1) {
+                                reads.add(HttpUtils.getServices().messageReadMessage(message.getId()));
+                            }
+                        }
+                        Observable.concat(reads)
+                                .compose(HttpUtils.schedulersTransformer())
+                                .safeSubscribe(new BaseConsumer<Object>() {
+                                    @Override
+                                    public void onSuccess(Object o) {
+                                    }
+
+                                    @Override
+                                    public void onComplete() {
+                                        readAll(more ? row : row + 1, more ? page + 1 : 1);
+                                    }
+                                });
+                    }
+                });
     }
 
     @Override
