@@ -168,6 +168,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         label.performClick();
         LocationSelectedActivity picker = (LocationSelectedActivity) openNext(main);
         assertTrue(waitFor(() -> find(root(picker), "济宁市") != null));
+        assertTrue("no fix: the first row says so", waitFor(() -> find(root(picker), "定位失败") != null));
         tap(root(picker), "济宁市");
         assertTrue(picker.isFinishing());
         assertEquals("济宁市", label.getText().toString());
@@ -443,10 +444,10 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals(6.0, AccountUtils.getCalculator().getLendingRate(), 0);
 
         ((EditText) page.findViewById(R.id.ed_interest)).setText("0");
-        page.findViewById(R.id.tv_deadline4).performClick();
         pump(100);
         assertEquals("a 0 % loan is repaid in equal parts", money(120000.0 / 36), text(page, R.id.ed_monthly_money));
         assertEquals("120,000.00", text(page, R.id.tv_loans_lump_sum));
+        assertEquals("0.00", text(page, R.id.tv_more_expenditure));
     }
 
     /** H12: the new-car form submits only once every answer is given, with the chosen store and options. */

@@ -150,6 +150,9 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView name = (TextView) holder.itemView;
         name.setText(city.getName());
         if (viewType == VIEW_TYPE_LOCATION) {
+            if (locateState != SUCCESS) {
+                name.setText(locateState == LOCATING ? R.string.cp_locating : R.string.cp_locate_failed);
+            }
             holder.itemView.setOnClickListener(v -> onLocationClick());
             if (autoLocate && locateState == LOCATING && mInnerListener != null) {
                 autoLocate = false;

@@ -1106,12 +1106,12 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
             public void afterTextChanged(Editable s) {
                 String result = s.toString();
                 if (EditTextUtil.sinMoney(result)) {
-                    // A rate change stores the rate and redraws only the monthly payment.
-                    // totalCost is not run from here.
+                    // A rate change stores the rate and redraws the monthly payment and the totals.
                     mIntentFeeCalcEntity.setLendingRate(CStringUtils.str2Double(result));
                     AccountUtils.setCalculator(mIntentFeeCalcEntity);
                     //月供款
                     mBinding.edMonthlyMoney.setText(PriceUtils.getNum2LengthPrice(monthlyPaymentAmount()));
+                    totalCost();
                 }
 
 
