@@ -41,7 +41,9 @@ final class Api {
     static boolean matches(Db db, JsonObject car, Function<String, String> value, Function<String, List<Long>> list) {
         String search = value.apply("search");
         if (!search.isEmpty()) {
-            String text = (Json.str(car, "name") + " " + Json.str(car, "subName") + " " + db.brandName(car)).toLowerCase();
+            // member goods (goods type 1) are found by 会员 too, as the app's 购买套餐 searches for them
+            String text = (Json.str(car, "name") + " " + Json.str(car, "subName") + " " + db.brandName(car)
+                    + (Json.lng(car, "goodsType") == 1 ? " 会员" : "")).toLowerCase();
             for (String word : search.toLowerCase().split("\\s+")) {
                 if (!text.contains(word)) {
                     return false;

@@ -238,10 +238,15 @@ final class OrderApi {
                     "cover", Json.str(car, "coverUrl"), "prop1Name", "颜色", "prop1Value", Json.str(spec, "color"),
                     "prop2Name", "版本", "prop2Value", Json.str(car, "subName"), "guidePrice", Json.str(car, "guidePrice"),
                     "discountInfo", new JsonArray(), "transferFee", "0", "totalAmount", String.valueOf((long) (price * num)));
+            // a user with no real name has none to send (the app takes any realName sent as a known one)
+            JsonObject userInfo = Json.obj("mobile", u.mobile, "gender", 1);
+            if (!u.realName.isEmpty()) {
+                userInfo.addProperty("realName", u.realName);
+            }
             return Json.obj("checkoutItem", item, "storeInfo", Json.obj("storeId", Json.lng(s, "id"), "storeName", Json.str(s, "name"),
                             "contact", Json.str(s, "serviceMobile"), "address", Json.str(s, "address"), "lat", Json.str(s, "lat"),
                             "lng", Json.str(s, "lng"), "logo", Json.str(s, "logo")),
-                    "docSignUrl", r.i("orderType", 0) == 0 ? "https://www.carshop.example/esign/deposit?specId=" + r.s("specId") + "&num=" + num : "", "userInfo", Json.obj("mobile", u.mobile, "realName", u.realName, "gender", 1), "installment", 1, "userAuthStatus", 0, "docSignStatus", 0,
+                    "docSignUrl", r.i("orderType", 0) == 0 ? "https://www.carshop.example/esign/deposit?specId=" + r.s("specId") + "&num=" + num : "", "userInfo", userInfo, "installment", 1, "userAuthStatus", 0, "docSignStatus", 0,
                     "haveCar", !u.cars.isEmpty());
         });
         routes.put("order/submit", r -> {
