@@ -24,6 +24,7 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -166,7 +167,7 @@ public class AppConsole {
                     case "type": type(find(w[1]), w.length > 2 ? w[2] : ""); break;
                     case "enter": enter(find(w[1]), w.length > 2 ? w[2] : null); break;
                     case "back": back(); break;
-                    case "scroll": scroll(find(w[1]), w.length > 2 && w[2].equals("up")); break;
+                    case "scroll": scroll(find(line.substring(6).replaceFirst("\\s+up$", "").trim(), true), line.matches(".+\\s+up")); break;
                     case "js": js(w[1], w.length > 2 ? w[2] : ""); break;
                     case "pick": pick(w.length > 1 ? line.substring(5).trim() : null); break;
                     case "wait": pump((long) (Double.parseDouble(w[1]) * 1000)); break;
@@ -538,11 +539,22 @@ public class AppConsole {
     }
 
     private View find(String key) {
+        return find(key, false);
+    }
+
+    /** anywhere: where none is on the screen, also one laid out off it (further down a long page, a list's next row), to scroll to. */
+    private View find(String key, boolean anywhere) {
         frame();
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         List<View> found = new ArrayList<>();
-        if (id != 0) findShown(root(), id, null, found);
-        if (found.isEmpty()) findShown(root(), 0, key, found);
+        if (id != 0) findShown(root(), id, null, found, false);
+        if (found.isEmpty()) findShown(root(), 0, key, found, false);
+        if (found.isEmpty() && anywhere) {
+            // the first down the page
+            if (id != 0) findShown(root(), id, null, found, true);
+            if (found.isEmpty()) findShown(root(), 0, key, found, true);
+            if (!found.isEmpty()) return found.get(0);
+        }
         if (found.isEmpty()) throw new IllegalArgumentException("no view on the screen: " + key);
         // the first match that a finger reaches at its centre, not one under a popup or another view;
         // of those, one that a tap makes do something (a button, not a heading with the same word)
@@ -595,12 +607,12 @@ public class AppConsole {
         return v.getGlobalVisibleRect(r) ? r : new Rect();
     }
 
-    /** The views shown with that id or text that lie (at least in part) on the screen, as a finger finds them. */
-    private void findShown(View v, int id, String text, List<View> found) {
+    /** The views shown with that id or text that lie (at least in part) on the screen, as a finger finds them (anywhere: or off it). */
+    private void findShown(View v, int id, String text, List<View> found, boolean anywhere) {
         if (!v.isShown()) return;
-        if ((id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText()) || text.equals(centre(v))) && !bounds(v).isEmpty()) found.add(v);
+        if ((id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText()) || text.equals(centre(v))) && (anywhere || !bounds(v).isEmpty())) found.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findShown(((ViewGroup) v).getChildAt(i), id, text, found);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findShown(((ViewGroup) v).getChildAt(i), id, text, found, anywhere);
         }
     }
 
@@ -633,7 +645,7 @@ public class AppConsole {
     /** Whether a wheel shown has that item at its centre: a wheel has no id, it goes by its item. */
     private boolean wheel(String item) {
         List<View> found = new ArrayList<>();
-        findShown(root(), 0, item, found);
+        findShown(root(), 0, item, found, false);
         return found.stream().anyMatch(v -> v instanceof WheelView);
     }
 
@@ -707,45 +719,117 @@ public class AppConsole {
     }
 
     /**
-     * A finger swipes over the list towards its end (or its top), swipe after swipe until it gets
-     * there; a refresh layout around it then loads more (pulls to refresh at the top), as on a phone.
+     * A finger swipes over the list towards its end (or its top), sideways for a horizontal one,
+     * swipe after swipe until it gets there; a refresh layout around it then loads more (pulls to
+     * refresh at the top), as on a phone. A view that does not scroll itself is swiped to and no
+     * further: the lists holding it move part-way until it is wholly on the screen.
      */
     private void scroll(View v, boolean up) throws InterruptedException {
-        // a view inside a scrolling one (a text of a scroll view without id): the finger swipes over the one that scrolls
+        // a view that does not scroll is swiped to, and no further; a list off the screen is swiped to, then through
+        if (reveal(v) && !scrolls(v)) return;
+        // a view that does not scroll and is too big for the screen (a long list in a scroll view): the finger swipes over the one that scrolls
         View s = v;
         while (!scrolls(s) && s.getParent() instanceof View) s = (View) s.getParent();
         if (scrolls(s)) v = s;
         // at most 40 swipes, for a list that never ends
-        for (int i = 0; i < 40; i++) if (swipe(v, up)) return;
+        for (int i = 0; i < 40; i++) if (swipe(v, up ? -Float.MAX_VALUE : Float.MAX_VALUE, false)) return;
     }
 
     /**
-     * One swipe: down on the list's shown part, moves over three fifths of it with the clock
-     * running, up, and the fling runs on a while; whether the list was at its end meanwhile.
+     * Swipes the lists holding v, each only as far as v lies outside its shown part (the nearest
+     * that can first; the page holding a carousel before the carousel), resting before lifting so
+     * that none flings on, until v is wholly on the screen or none can bring it nearer; whether it is.
      */
-    private boolean swipe(View v, boolean up) throws InterruptedException {
+    private boolean reveal(View v) throws InterruptedException {
+        int[] was = null;
+        for (int i = 0; i < 40 && !whole(v); i++) {
+            View list = null;
+            int by = 0;
+            for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+                View s = (View) p;
+                int d = scrolls(s) && !bounds(s).isEmpty() ? outside(v, s) : 0;
+                // the nearest that can, but first one further out that scrolls the other way (the page, to a carousel at its foot)
+                if (d != 0 && (sideways(s) ? s.canScrollHorizontally(d) : s.canScrollVertically(d)) && (list == null || sideways(s) != sideways(list))) {
+                    boolean nearest = list == null;
+                    list = s;
+                    by = d;
+                    if (!nearest) break;
+                }
+            }
+            if (list == null) break;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            // when the last swipe left v where it was, a list inside took it (a page that scrolls its lists in turn): a full swipe
+            if (Arrays.equals(at, was)) by = Integer.signum(by) * Integer.MAX_VALUE / 2;
+            was = at;
+            swipe(list, by, true);
+        }
+        return whole(v);
+    }
+
+    /** Whether the whole of v is on the screen. */
+    private static boolean whole(View v) {
+        Rect r = bounds(v);
+        return r.width() == v.getWidth() && r.height() == v.getHeight();
+    }
+
+    /**
+     * How far the list must scroll along its axis (> 0 towards its end) to bring v wholly into its
+     * shown part; 0 when it is there, or does not fit there.
+     */
+    private static int outside(View v, View list) {
+        boolean x = sideways(list);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect shown = bounds(list);
+        int from = x ? at[0] : at[1];
+        int to = from + (x ? v.getWidth() : v.getHeight());
+        int start = x ? shown.left : shown.top;
+        int end = x ? shown.right : shown.bottom;
+        if (to - from > end - start) return 0;
+        return to > end ? to - end : from < start ? from - start : 0;
+    }
+
+    /**
+     * One swipe over the list's shown part along its axis, to move it by pixels towards its end
+     * (< 0: its top or start): down, moves with the clock running (the first past the slop that
+     * starts a drag, all over three fifths of the part at most), up (rest: after a rest, so that
+     * it does not fling), and a fling runs on a while; whether the list was at its end meanwhile.
+     */
+    private boolean swipe(View v, float by, boolean rest) throws InterruptedException {
         Rect r = bounds(v);
         if (r.isEmpty()) throw new IllegalArgumentException("not on screen");
-        float from = r.top + r.height() * (up ? 0.2f : 0.8f);
-        float to = r.top + r.height() * (up ? 0.8f : 0.2f);
+        boolean x = sideways(v);
+        int size = x ? r.width() : r.height();
+        float slop = Math.signum(by) * (ViewConfiguration.get(v.getContext()).getScaledTouchSlop() + 1);
+        float move = Math.max(-0.6f * size, Math.min(0.6f * size, by + slop));
+        float from = (x ? r.left : r.top) + size * (move < 0 ? 0.2f : 0.8f);
         long start = SystemClock.uptimeMillis();
         boolean end = false;
         for (int i = 0; i <= 20; i++) {
+            if (i == 10 && rest) pump(250);
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
-            if (i <= 10) root().dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, r.centerX(), from + (to - from) * i / 10, 0));
+            float at = i == 0 ? from : from - slop - (move - slop) * (Math.min(i, 10) - 1) / 9;
+            if (i <= 10) root().dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x ? at : r.centerX(), x ? r.centerY() : at, 0));
             pump(16);
-            end |= !scrolls(v, up ? -1 : 1);
+            end |= !scrolls(v, move < 0 ? -1 : 1);
         }
         return end;
     }
 
-    /** Whether a group scrolls its content either way (a text cut short does not count). */
+    /** Whether a group scrolls its content either way, down or sideways (a text cut short does not count). */
     private static boolean scrolls(View v) {
-        return v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollVertically(-1));
+        return v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollVertically(-1) || sideways(v));
     }
 
-    /** Whether the view, a scrolling view shown in it (not a text cut short) or one holding it can still scroll that way. */
+    /** Whether the view scrolls sideways only (a horizontal list, a pager). */
+    private static boolean sideways(View v) {
+        return (v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)) && !v.canScrollVertically(1) && !v.canScrollVertically(-1);
+    }
+
+    /** Whether the view, a scrolling view shown in it (not a text cut short) or one holding it can still scroll that way (a horizontal list: it). */
     private static boolean scrolls(View v, int direction) {
+        if (sideways(v)) return v.canScrollHorizontally(direction);
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) if (((View) p).canScrollVertically(direction)) return true;
         List<View> inside = new ArrayList<>();
         findType(v, View.class, inside);
