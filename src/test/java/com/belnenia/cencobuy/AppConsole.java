@@ -103,7 +103,7 @@ import java.util.concurrent.FutureTask;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AccountJobsTest.LiteralAddressesOnly.class, qualifiers = "w360dp-h780dp")
+@Config(shadows = AccountJobsTest.LiteralAddressesOnly.class, qualifiers = "w360dp-h780dp-xxhdpi")
 public class AppConsole {
 
     private static final List<String> ACTIONS = Arrays.asList("unspecified", "none", "go", "search", "send", "next", "done", "previous");
