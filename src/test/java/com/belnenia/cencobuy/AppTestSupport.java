@@ -2,6 +2,7 @@ package com.belnenia.cencobuy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -115,6 +116,11 @@ public abstract class AppTestSupport {
             pump(20);
         }
         return true;
+    }
+
+    /** Waits until the screen asked a screen to start (after a network answer, say), asserting it did. */
+    protected static void awaitStarted(Activity from) {
+        assertTrue("a screen was started", waitFor(() -> shadowOf(from).peekNextStartedActivity() != null));
     }
 
     /** The next screen the app started, or null. */

@@ -135,7 +135,7 @@ public class HomeJobsTest extends AppTestSupport {
         EventUtils.goToShopCar();
         pump(200);
         assertTrue(shownTab(main) instanceof IndexFragment);
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         assertEquals(MobileLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         EventUtils.goToNewCar();
         pump(200);

@@ -290,7 +290,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals("the used-car page opens its site whatever the target", WebMaoTaiDetailActivity.class.getName(), startedClass(main));
         pump(550); // login() ignores a call within 500 ms of the app's last guarded tap
         FloatPopupUtils.jump("C");
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         assertEquals("a guest is asked to log in", MobileLoginActivity.class.getName(), startedClass(main));
         FloatPopupUtils.jump("E");
         FloatPopupUtils.jump("Unknown page");
@@ -321,13 +321,13 @@ public class HomeMoreJobsTest extends AppTestSupport {
         long usedId = 2001, newId = 1001;
 
         BannerUtils.jump(banner(BannerUtils.APP_PAGE, "pages/cartDetails/cartDetails?goodsId=" + usedId));
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         Activity used = openNext(main);
         assertTrue(used instanceof GoodsDetailActivity);
         assertTrue(loadedUrl(used), loadedUrl(used).startsWith("https://www.carshop.example/mall/used-car-detail/index.html?id=" + usedId + "&userId="));
 
         BannerUtils.jump(banner(BannerUtils.APP_PAGE, "detail?from=banner&id=" + newId + "&goodsId=" + usedId));
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         Activity fresh = openNext(main);
         assertTrue("id wins over goodsId", loadedUrl(fresh).contains("goods-detail-new/#/?id=" + newId + "&token="));
 
@@ -536,7 +536,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertTrue(texts(root(benefits)).contains("活动福利"));
         assertFalse(texts(root(benefits)).contains("保养提醒"));
         tap(root(benefits), "新春购车节开幕");
-        assertTrue(waitFor(() -> shadowOf(benefits).peekNextStartedActivity() != null));
+        awaitStarted(benefits);
         Activity page = openNext(benefits);
         assertTrue(page instanceof WebDetailActivity);
         assertTrue(loadedUrl(page), loadedUrl(page).startsWith("https://www.carshop.example/mall/goods-detail-new/#/?id=1001&token="));

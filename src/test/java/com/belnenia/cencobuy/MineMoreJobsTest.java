@@ -243,7 +243,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertTrue(texts(laidOut(grid)), waitFor(() -> texts(laidOut(grid)).contains("车险")));
         drainStarted();
         row(grid, "车险").performClick();
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         WebInsuranceActivity web = follow(WebInsuranceActivity.class);
         assertEquals("https://www.carshop.example/insurance/index.html",
                 shadowOf((android.webkit.WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
@@ -255,7 +255,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         System.setProperty("cencobuy.server", "http://127.0.0.1:" + closedPort + "/");
         settle();
         row(grid, "车险").performClick();
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         System.setProperty("cencobuy.server", "http://127.0.0.1:" + server.port() + "/");
         MeDefaultActivity placeholder = follow(MeDefaultActivity.class);
         assertTrue(texts(placeholder.getWindow().getDecorView()).contains("车险"));

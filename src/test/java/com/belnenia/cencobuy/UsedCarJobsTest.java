@@ -135,7 +135,7 @@ public class UsedCarJobsTest extends AppTestSupport {
         MainActivity main = start(MainActivity.class);
         View tab = tab(main, R.id.nav_used_car_car, UsedCarFragment.class);
         tap(own(tab, R.id.img_next_seven_days));
-        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        awaitStarted(main);
         String next = nextStarted(main).getComponent().getClassName();
         assertTrue(next, next.contains("login") || next.contains("Login") || next.contains("shanyan"));
 

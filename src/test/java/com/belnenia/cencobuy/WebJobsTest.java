@@ -133,7 +133,7 @@ public class WebJobsTest extends AppTestSupport {
         Activity web = openNext(main);
 
         callFromPage(web, "jsToApp_toLogin", "");
-        assertTrue(waitFor(() -> shadowOf(web).peekNextStartedActivity() != null));
+        awaitStarted(web);
         assertEquals(MobileLoginActivity.class.getName(), startedClass(web));
 
         callFromPage(web, "jsToApp_navigation",
