@@ -90,8 +90,10 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * The app's start command: runs the launcher activity in Robolectric, follows the activities it
@@ -154,13 +156,25 @@ public class AppConsole {
         pump(1500);
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        // commands are read on their own thread; the end of the input quits
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String l; (l = in.readLine()) != null; ) lines.add(l);
+            } catch (IOException e) {
+                System.out.println("! " + e);
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
         String line;
-        while ((line = in.readLine()) != null) {
+        while (true) {
+            // while the console waits for a command the phone goes on, and what it shows is printed as it happens
+            while ((line = lines.poll()) == null) pump(0);
             line = line.trim();
             if (line.isEmpty()) continue;
             String[] w = line.split("\\s+", 3);
-            // the phone went on while the command came: its clock catches up first
-            pump(0);
             try {
                 switch (w[0]) {
                     case "tap": tap(line.substring(4).trim()); break;
@@ -289,7 +303,9 @@ public class AppConsole {
             while (!stack.isEmpty()) requests.remove(stack.pop().pause().stop().destroy().get());
         } else if (top().isFinishing()) {
             // the screen that started it has ended itself meanwhile: it goes now, not when uncovered
-            handBack(stack.pop().pause().stop().destroy().get());
+            Activity done = stack.pop().pause().stop().destroy().get();
+            handBack(done);
+            System.out.println("< " + done.getClass().getSimpleName());
         } else {
             stack.peek().pause().stop();
         }
