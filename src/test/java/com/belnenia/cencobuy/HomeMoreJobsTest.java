@@ -449,6 +449,17 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals("a 0 % loan is repaid in equal parts", money(120000.0 / 36), text(page, R.id.ed_monthly_money));
         assertEquals("120,000.00", text(page, R.id.tv_loans_lump_sum));
         assertEquals("0.00", text(page, R.id.tv_more_expenditure));
+
+        // Typed as a keyboard does, into the field's own text: what is stored is what the field keeps.
+        // The rate goes last, as a price change writes the rate field again.
+        EditText price = page.findViewById(R.id.tv_bare_car_price), rate = page.findViewById(R.id.ed_interest);
+        price.getText().replace(0, price.length(), "200000.456");
+        rate.getText().replace(0, rate.length(), "4.1234");
+        pump(100);
+        assertEquals("4.12", text(page, R.id.ed_interest));
+        assertEquals(4.12, AccountUtils.getCalculator().getLendingRate(), 0);
+        assertEquals("200000.45", text(page, R.id.tv_bare_car_price));
+        assertEquals(200000.45, AccountUtils.getCalculator().getPrice(), 0);
     }
 
     /** H12: the new-car form submits only once every answer is given, with the chosen store and options. */

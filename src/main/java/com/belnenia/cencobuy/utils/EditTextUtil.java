@@ -1,6 +1,7 @@
 /*
  * Keeps an amount EditText to at most integerLength digits before the decimal point and two after.
- * It rewrites the text and puts the cursor back, and is meant to be called after each edit.
+ * It cuts the field's own text in place, so a watcher's afterTextChanged reads the cut text, and
+ * puts the cursor back. It is meant to be called from onTextChanged after each edit.
  * keepTwoDecimals and keepTwoDecimals2 run the same logic but keep separate text fields and share
  * curSelection. The sinMoney checks validate a string: a leading 0 must be followed by a point,
  * the maximum is 99999999, and sinMoney1 also needs at least 1.
@@ -36,12 +37,12 @@ public class EditTextUtil {
         number = editText.getText().toString();
         // A lone "." is cleared.
         if (number.length() == 1 && TextUtils.equals(number.substring(0, 1), POINTER)){
-            editText.setText("");
+            editText.getText().replace(0, editText.length(), "");
         } else if (number.length() > 1 && TextUtils.equals(number.substring(0, 1), ZERO) && !TextUtils.equals(number
                 .substring(1, 2), POINTER)){
             // A leading 0 followed by anything but a point, such as "05", is cut back to "0" with
             // the cursor at the end.
-            editText.setText(number.substring(0, 1));
+            editText.getText().replace(0, editText.length(), number.substring(0, 1));
             editText.setSelection(editText.length());
         } else {
             // split drops trailing empty strings, so "12." yields one element and falls through to
@@ -53,7 +54,7 @@ public class EditTextUtil {
                     curSelection = editText.getSelectionEnd();
                     // Keeps the integer part, the point and two decimals, so "12.345" becomes
                     // "12.34".
-                    editText.setText(number.substring(0, str[0].length() + 1 + POINTER_LENGTH));
+                    editText.getText().replace(0, editText.length(), number.substring(0, str[0].length() + 1 + POINTER_LENGTH));
                     try {
                         // The cursor is only capped at the old length. If it still lies past the
                         // shortened text, setSelection throws and the catch moves it one place
@@ -68,7 +69,7 @@ public class EditTextUtil {
                 if (str[0].length() > integerLength){
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.setText(number.substring(0, integerLength) + number.substring(integerLength + 1));
+                    editText.getText().replace(0, editText.length(), number.substring(0, integerLength) + number.substring(integerLength + 1));
                     editText.setSelection(curSelection <= integerLength ? curSelection : integerLength);
                 }
             } else {
@@ -82,7 +83,7 @@ public class EditTextUtil {
                     }
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.setText(number.substring(0, integerLength));
+                    editText.getText().replace(0, editText.length(), number.substring(0, integerLength));
                     editText.setSelection(curSelection <= integerLength ? curSelection : integerLength);
                 }
             }
@@ -95,10 +96,10 @@ public class EditTextUtil {
     public static void keepTwoDecimals2(EditText editText, int integerLength){
         number2 = editText.getText().toString();
         if (number2.length() == 1 && TextUtils.equals(number2.substring(0, 1), POINTER)){
-            editText.setText("");
+            editText.getText().replace(0, editText.length(), "");
         } else if (number2.length() > 1 && TextUtils.equals(number2.substring(0, 1), ZERO) && !TextUtils.equals(number2
                 .substring(1, 2), POINTER)){
-            editText.setText(number2.substring(0, 1));
+            editText.getText().replace(0, editText.length(), number2.substring(0, 1));
             editText.setSelection(editText.length());
         } else {
             String[] str = number2.split("\\.");
@@ -106,7 +107,7 @@ public class EditTextUtil {
                 if (str[1].length() > POINTER_LENGTH){
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.setText(number2.substring(0, str[0].length() + 1 + POINTER_LENGTH));
+                    editText.getText().replace(0, editText.length(), number2.substring(0, str[0].length() + 1 + POINTER_LENGTH));
                     try {
                         editText.setSelection(curSelection > number2.length() ? number2.length() : curSelection);
                     } catch (Exception e){
@@ -116,7 +117,7 @@ public class EditTextUtil {
                 if (str[0].length() > integerLength){
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.setText(number2.substring(0, integerLength) + number2.substring(integerLength + 1));
+                    editText.getText().replace(0, editText.length(), number2.substring(0, integerLength) + number2.substring(integerLength + 1));
                     editText.setSelection(curSelection <= integerLength ? curSelection : integerLength);
                 }
             } else {
@@ -127,7 +128,7 @@ public class EditTextUtil {
                     }
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.setText(number2.substring(0, integerLength));
+                    editText.getText().replace(0, editText.length(), number2.substring(0, integerLength));
                     editText.setSelection(curSelection <= integerLength ? curSelection : integerLength);
                 }
             }
