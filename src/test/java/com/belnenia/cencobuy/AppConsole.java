@@ -695,12 +695,14 @@ public class AppConsole {
 
     /**
      * A finger turns a wheel to item n: it drags the wheel a few rows at a time, rests and lifts,
-     * so the wheel settles there (no fling) and tells its listener, while the main thread runs.
+     * so the wheel settles there (no fling) and tells its listener, while the main thread runs;
+     * a wheel not there after a few strokes is an error.
      */
     private void turn(WheelView wheel, int n) throws InterruptedException {
         if (n >= wheel.getItemsCount()) throw new IllegalArgumentException("no item " + n + "; the wheel has " + wheel.getItemsCount());
         Rect r = bounds(wheel);
-        for (int at; (at = wheel.getCurrentItem()) != n; ) {
+        for (int at, strokes = 0; (at = wheel.getCurrentItem()) != n; strokes++) {
+            if (strokes == wheel.getItemsCount() / 5 + 2) throw new IllegalStateException("the wheel did not reach item " + n + "; it is at item " + at);
             // a stroke stays on the wheel, seven rows high: at most five rows; up brings later items
             float rows = Math.max(-5, Math.min(5, n - at)) * wheel.getItemHeight();
             float y = r.centerY() + rows / 2;
@@ -710,9 +712,11 @@ public class AppConsole {
                 pump(16);
                 root().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, r.centerX(), y - rows * i / 8, 0));
             }
-            // it rests longer than a fling is measured over before it lifts
+            // it rests longer than a fling is measured over, then lifts; the fling goes by the last moves (not the lift): one more at rest
             pump(250);
-            root().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.centerX(), y - rows, 0));
+            for (int action : new int[] {MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+                root().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.centerX(), y - rows, 0));
+            }
             pump(100);
             if (wheel.getCurrentItem() == at) throw new IllegalStateException("the wheel did not turn from item " + at);
         }
