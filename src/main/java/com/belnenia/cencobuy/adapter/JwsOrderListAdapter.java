@@ -94,6 +94,8 @@ public class JwsOrderListAdapter extends BaseQuickAdapter<OrderListInfoEntity, B
 
                 }
             });
+        } else {
+            cRecyclerView.setAdapter(null);
         }
         img_nxt = helper.getView(R.id.img_nxt);
         tv_store_name.setText(CStringUtils.getUnNotString(item.getStoreName()));
@@ -121,6 +123,17 @@ public class JwsOrderListAdapter extends BaseQuickAdapter<OrderListInfoEntity, B
         OrderListInfoEntity.ButtonVOBean buttonVO = item.getButtonVO();
         if (buttonVO!=null){
             showOrderBtn(helper,buttonVO);
+        } else {
+            helper.setGone(R.id.tv_pay, true);
+            helper.setGone(R.id.tv_pay_deposit, true);
+            helper.setGone(R.id.tv_pay_last, true);
+            helper.setGone(R.id.tv_apply_loan, true);
+            helper.setGone(R.id.tv_received, true);
+            helper.setGone(R.id.tv_sign_contract, true);
+            helper.setGone(R.id.tv_view_protocol, true);
+            helper.setGone(R.id.tv_sign_confirm, true);
+            helper.setGone(R.id.tv_view_confirm, true);
+            helper.setGone(R.id.tv_re_sign_confirm, true);
         }
 
     }
