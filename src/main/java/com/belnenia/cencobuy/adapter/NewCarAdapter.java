@@ -73,6 +73,7 @@ public class NewCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder> {
         if (SHOW_TAG) {
             //加载Tag 图标
             if (TextUtils.isEmpty(url)) {
+                Glide.with(App.getApplication()).clear(img_tag);
                 tvName.setText(CStringUtils.getUnNotString(name));
                 img_tag.setVisibility(View.GONE);
             } else {
