@@ -48,8 +48,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderInfoEntity, BaseView
     private boolean isAfterSale;
     /**
      * Set in convert to true when the order's final pay plan is -1. It is passed to the nested
-     * item adapter and read by getOrderStatus for status 20, and it is only reassigned for orders
-     * that have items.
+     * item adapter and read by getOrderStatus for status 20, and it is reassigned on every bind.
      */
     private boolean isLoans;
     private boolean downPayment;
@@ -63,8 +62,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderInfoEntity, BaseView
         cRecyclerView = holder.getView(R.id.rv_adapder);
         tv_store_name = holder.getView(R.id.tv_store_name);
         final int orderType = item.getOrderType();
-        // With no items, this bind gives the nested list no new adapter and no click listener.
+        // With no items, this bind clears the nested list's adapter and sets no click listener.
         if (item.getItems() == null ||  item.getItems().size() <= 0) {
+            isLoans = item.getFinalPayPlan() == -1;
+            cRecyclerView.setAdapter(null);
         } else {
             if (item.getFinalPayPlan() == -1){
                 isLoans = true;
