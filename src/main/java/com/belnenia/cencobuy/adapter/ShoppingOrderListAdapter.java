@@ -64,6 +64,8 @@ public class ShoppingOrderListAdapter extends BaseQuickAdapter<ShoppingOrderInfo
                 ShoppingOrderDetailActivity.start(item.getOrderNumber());
             });
 
+        } else {
+            cRecyclerView.setAdapter(null);
         }
 
         img_nxt = helper.getView(R.id.img_nxt);
