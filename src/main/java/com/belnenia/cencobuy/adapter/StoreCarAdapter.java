@@ -1,8 +1,8 @@
 /*
  * Binds a CarEntity to a store car card: cover, corner mark, optional tag image, name and price,
  * then either a sales count or, for second-hand cars, the new-car guide price. The selectedPos
- * field carries the second-hand flag from one bind to the next. When getSecondhandCar returns
- * null, the layout choice therefore follows the row bound before.
+ * field holds the second-hand flag of the row being bound. When getSecondhandCar returns
+ * null, the row is laid out as a new car.
  */
 package com.belnenia.cencobuy.adapter;
 
@@ -59,8 +59,9 @@ public class StoreCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder>
             }
 
 
-        // 0 means a new car and any other non-null value a second-hand one. null leaves the flag
-        // as the previous bind set it.
+        // 0 means a new car and any other non-null value a second-hand one. null is treated as a
+        // new car.
+        selectedPos = false;
         if (item.getSecondhandCar() != null) {
             if (item.getSecondhandCar() == 0) {
                 selectedPos = false;
