@@ -113,6 +113,7 @@ public class UsedBannerCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHo
             String name = item.getName();
             TextView tv_name = helper.getView(R.id.tv_name);
             if (TextUtils.isEmpty(tagUrl)) {
+                Glide.with(App.getApplication()).clear(imgTag);
                 tv_name.setText(CStringUtils.getUnNotString(name));
                 imgTag.setVisibility(View.GONE);
             }else{
@@ -152,6 +153,7 @@ public class UsedBannerCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHo
             // An empty or null subtitle hides its view instead of showing blank text.
             if (!TextUtils.isEmpty(item.getSubName())) {
                 helper.setText(R.id.tv_sub_name, CStringUtils.getUnNotString(item.getSubName()));
+                helper.setGone(R.id.tv_sub_name, false);
             } else {
                 helper.setGone(R.id.tv_sub_name, true);
             }
