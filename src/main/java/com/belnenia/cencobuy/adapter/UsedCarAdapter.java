@@ -67,6 +67,7 @@ public class UsedCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder> 
         // is set first so that the Glide callback can prepend the image to that text.
         if (TextUtils.isEmpty(tagUrl)) {
             tv_name.setText(CStringUtils.getUnNotString(name));
+            Glide.with(App.getApplication()).clear(imgTag);
             imgTag.setVisibility(View.GONE);
         }else{
             imgTag.setVisibility(View.VISIBLE);
@@ -112,6 +113,7 @@ public class UsedCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder> 
         // An empty or null subtitle hides its view; a non-empty one is written into it.
         if (!TextUtils.isEmpty(item.getSubName())) {
             helper.setText(R.id.tv_sub_name, CStringUtils.getUnNotString(item.getSubName()));
+            helper.setGone(R.id.tv_sub_name, false);
         } else {
             helper.setGone(R.id.tv_sub_name, true);
         }
