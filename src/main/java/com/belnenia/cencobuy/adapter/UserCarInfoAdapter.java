@@ -8,6 +8,7 @@
  */
 package com.belnenia.cencobuy.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,14 +71,19 @@ public class UserCarInfoAdapter extends BaseQuickAdapter<BindingCarEntity, BaseV
         helper.getView(R.id.lin_fl).setVisibility(modifiable ? View.GONE : View.VISIBLE);
         helper.getView(R.id.tv_cancel).setVisibility(item.getIsBindSanDian() == 1 ? View.VISIBLE : View.GONE);
         helper.getView(R.id.tv_reservation_service).setVisibility(modifiable ? View.GONE : View.VISIBLE);
-        // Backgrounds are only assigned in pick mode; in browse mode this step is skipped
-        // entirely.
+        if (lin.getTag(R.id.lin_date) == null) {
+            lin.setTag(R.id.lin_date, new Drawable[]{lin.getBackground()});
+        }
+        // Selection backgrounds are assigned in pick mode; browse mode restores the layout's own
+        // background.
         if (modifiable) {
             if (selectedPos == helper.getAdapterPosition()) {
                 lin.setBackground(ResourceUtils.getDrawable(R.drawable.shape_bg_white4_corner_ffd));
             } else {
                 lin.setBackground(ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner4));
             }
+        } else {
+            lin.setBackground(((Drawable[]) lin.getTag(R.id.lin_date))[0]);
         }
         helper.setText(R.id.tv_model, CStringUtils.getUnNotString(item.getCarBrandModel()))
                 .setText(R.id.tv_sbdm, CStringUtils.getUnNotString(item.getVin()))
