@@ -57,6 +57,7 @@ public class FilterOptionAdapter extends BaseQuickAdapter<OptionGroupEntity, Bas
         // same-group always shows them.
         boolean isOpen = !(item.isSameGroup() && !item.isOpen());
         rvLabel.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        imgMore.setRotation(isOpen ? 90 : -90);
         List<OptionsEntity> options = item.getOptions();
         // A new nested adapter is made on each bind over the group's own options list, so
         // selection changes write straight into the group's data.
