@@ -86,7 +86,7 @@ public class AddressLabelCarAdapter extends BaseQuickAdapter<AddressLableEntity,
                     // If no callback has been set, pressing the key only writes the text to the
                     // log.
                     if (commonCallBack != null) {
-                        commonCallBack.callBack(et_lable_name.getText().toString(), position);
+                        commonCallBack.callBack(et_lable_name.getText().toString(), helper.getAdapterPosition());
                     }
                     return true;
                 }
