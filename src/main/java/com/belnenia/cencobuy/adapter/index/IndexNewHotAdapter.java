@@ -2,8 +2,8 @@
  * Shows home-page car cards with cover image, price, a title made of name plus sub-name, and a
  * second line that depends on whether the car is second-hand. For a second-hand car that line
  * shows the new-car guide price. Otherwise it shows the sales count. That choice passes through
- * the selectedPos field, which convert writes from the entity and setSelectedPos sets from
- * outside.
+ * a per-row choice, which convert takes from the entity or, when the entity has no flag, from
+ * the selectedPos field that setSelectedPos sets from outside.
  */
 package com.belnenia.cencobuy.adapter.index;
 
@@ -36,9 +36,9 @@ public class IndexNewHotAdapter extends BaseQuickAdapter<CarEntity, BaseViewHold
      */
     private static final boolean SHOW_TAG = true;
     /**
-     * True means the guide-price line is shown. convert overwrites it for every row whose
-     * getSecondhandCar is non-null. A row with null keeps the value left by the previous binding
-     * or by setSelectedPos.
+     * True means the guide-price line is shown. convert uses the entity's flag instead for every
+     * row whose getSecondhandCar is non-null. A row with null uses the value set by
+     * setSelectedPos.
      */
     private boolean selectedPos;
 
@@ -73,15 +73,16 @@ public class IndexNewHotAdapter extends BaseQuickAdapter<CarEntity, BaseViewHold
         }
 
 
+        boolean showGuidePrice = selectedPos;
         if (entity.getSecondhandCar() != null) {
             // 0 means not second-hand, and any other non-null value means second-hand.
             if (entity.getSecondhandCar() == 0) {
-                selectedPos = false;
+                showGuidePrice = false;
             } else {
-                selectedPos = true;
+                showGuidePrice = true;
             }
         }
-        if (selectedPos) {
+        if (showGuidePrice) {
             // The guide price string is parsed to a float, formatted with a unit by PriceUtils and
             // prefixed with the rmb string resource.
             float v = CStringUtils.str2Float(entity.getGuidePrice());
