@@ -48,6 +48,9 @@ public class AppointmentRecordAdapter extends BaseQuickAdapter<MaintenanceServic
         ImageView img_cancel = helper.getView(R.id.img_cancel);
         TextView tv_cancel = helper.getView(R.id.tv_cancel);
         LogUtils.d("carEntity.getStatus():" + carEntity.getStatus());
+        ch_ensure_type.setChecked(false);
+        helper.getView(R.id.lin_vip_name).setVisibility(View.GONE);
+        helper.setText(R.id.tv_record_more, "更多");
         // Status 0 and status 5 show the cancel button only when getCancelAble is nonzero. Every
         // other status code hides the button outright and also collapses the lin_vip_name detail
         // section.
