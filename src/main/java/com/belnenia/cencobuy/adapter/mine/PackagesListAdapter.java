@@ -91,6 +91,7 @@ public class PackagesListAdapter extends BaseQuickAdapter<PackagesInfoEntity, Ba
                 helper.setTextColor(R.id.maintenance_info, ColorUtils.getColor(R.color.color_99));
                 helper.setTextColor(R.id.tv_package_name, ColorUtils.getColor(R.color.color_99));  //套餐名称
                 helper.setTextColor(R.id.tv_engine_oil_info, ColorUtils.getColor(R.color.color_99));  //包含机油、机滤
+                helper.setImageResource(R.id.img_select, R.mipmap.ic_menu_unselected);
             } else {                              //套餐可用
                 helper.getView(R.id.tv_xx).setVisibility(View.GONE);
                 tv_rest_name.setTextColor(ColorUtils.getColor(R.color.color_FE8));
