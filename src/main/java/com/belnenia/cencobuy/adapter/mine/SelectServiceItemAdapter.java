@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belnenia.cencobuy.App;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.bean.vip.PackagesInfoEntity;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
@@ -42,10 +44,13 @@ public class SelectServiceItemAdapter extends BaseQuickAdapter<PackagesInfoEntit
     @Override
     protected void convert(BaseViewHolder helper, PackagesInfoEntity packagesInfoEntity) {
         img_service_icon = helper.getView(R.id.img_service_icon);
-        // The picture is loaded only when its URL is non-empty.
+        // The picture is loaded only when its URL is non-empty; otherwise the view's earlier load
+        // is cancelled and its picture cleared.
         if (!StringUtils.isEmpty(packagesInfoEntity.getItemPic())) {
             // 需要显示新的保养图标的服务显示
             PictureUtils.loadPicture(img_service_icon, packagesInfoEntity.getItemPic());
+        } else {
+            Glide.with(App.getApplication()).clear(img_service_icon);
         }
         // 套餐选中状态
         helper.setImageResource(R.id.img_checked, packagesInfoEntity.getIsChick() == 1 ?
