@@ -29,14 +29,14 @@ import java.util.List;
 
 public class SelectionServiceAdapter extends BaseQuickAdapter<ReserveItemEntity, BaseViewHolder> {
     /**
-     * The callback is stored in a static field, so every instance uses the callback given to the
-     * most recently constructed adapter.
+     * The callback is stored per instance, so each adapter uses the callback given to its own
+     * constructor.
      */
-    private static HandBookRootNodeAdapterCallback handBookRootNodeAdapterCallback;
+    private HandBookRootNodeAdapterCallback handBookRootNodeAdapterCallback;
 
     public SelectionServiceAdapter(List<ReserveItemEntity> data, Activity activity, HandBookRootNodeAdapterCallback Callback) {
         super(R.layout.item_select_service_head, data);
-        SelectionServiceAdapter.handBookRootNodeAdapterCallback = Callback;
+        this.handBookRootNodeAdapterCallback = Callback;
         this.mActivity = activity;
     }
 
@@ -92,6 +92,8 @@ public class SelectionServiceAdapter extends BaseQuickAdapter<ReserveItemEntity,
                 // Every service other than 保养 always hides the buy button and the package list.
                 helper.setGone(R.id.tv_buy, true);
                 helper.setGone(R.id.lin_hr_list, true);
+                helper.setGone(R.id.img_mask, true);
+                helper.setGone(R.id.img_service_decorate, true);
             }
             // tv_lin and the remaining-count text show only on the 保养 row.
             helper.setGone(R.id.tv_lin, !isTvy);
