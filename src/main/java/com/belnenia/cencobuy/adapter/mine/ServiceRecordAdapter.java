@@ -30,6 +30,9 @@ public class ServiceRecordAdapter extends BaseQuickAdapter<MaintenanceServicesEn
     @Override
     protected void convert(BaseViewHolder helper, MaintenanceServicesEntity info) {
         CheckBox ch_ensure_type = helper.getView(R.id.ch_ensure_type);
+        ch_ensure_type.setChecked(false);
+        helper.getView(R.id.lin_vip_name).setVisibility(View.GONE);
+        helper.setText(R.id.tv_record_more, "更多");
         // A fresh listener is set on every bind and replaces the one from the row this view showed
         // before, so the captured helper and checkbox always belong to the current row.
         helper.getView(R.id.lin_service).
