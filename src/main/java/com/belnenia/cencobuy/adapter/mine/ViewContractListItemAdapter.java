@@ -7,6 +7,7 @@
 package com.belnenia.cencobuy.adapter.mine;
 
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,9 +39,15 @@ public class ViewContractListItemAdapter extends BaseQuickAdapter<ContractsListC
             }
             WebDetailsActivity.detail(signContractUrl, item.getContractName());
         });
-        // The title text is replaced only when a prompt exists.
+        // The title shows the prompt when one exists, otherwise the layout's default text.
+        TextView titleView = helper.getView(R.id.tv_contract_list_item_title);
+        if (titleView.getTag() == null) {
+            titleView.setTag(titleView.getText());
+        }
         if (!TextUtils.isEmpty(item.getPrompt())) {
             helper.setText(R.id.tv_contract_list_item_title, item.getPrompt());
+        } else {
+            titleView.setText((CharSequence) titleView.getTag());
         }
 
         // Status 1 shows the bottom bar, if the row is displayed, with only the center sign
