@@ -243,10 +243,10 @@ public class ShoppingGoods implements Parcelable,Comparable<ShoppingGoods> {
         // name is null.
         if(TextUtils.isEmpty(s1))s1="";
         if(TextUtils.isEmpty(s2))s2="";
-        // If this item's name is empty the result is always -1, whatever the other name is.
-        // Otherwise String.compareTo runs: for example, "Apple" vs "Banana" gives 'A'-'B' = -1,
+        // An empty name sorts before any non-empty one, and two empty names compare equal.
+        // String.compareTo runs in every case: for example, "Apple" vs "Banana" gives 'A'-'B' = -1,
         // and "A" vs a null name gives "A".compareTo("") = 1.
-        return  TextUtils.isEmpty(s1)? -1:s1.compareTo(s2);
+        return  s1.compareTo(s2);
     }
 
 
@@ -287,6 +287,7 @@ public class ShoppingGoods implements Parcelable,Comparable<ShoppingGoods> {
         dest.writeString(this.storeLogo);
         dest.writeString(this.cutPrice);
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.secondhandCar);
     }
 
     /**
@@ -316,6 +317,7 @@ public class ShoppingGoods implements Parcelable,Comparable<ShoppingGoods> {
         this.storeLogo = source.readString();
         this.cutPrice = source.readString();
         this.selected = source.readByte() != 0;
+        this.secondhandCar = (Integer) source.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -349,6 +351,7 @@ public class ShoppingGoods implements Parcelable,Comparable<ShoppingGoods> {
         this.storeLogo = in.readString();
         this.cutPrice = in.readString();
         this.selected = in.readByte() != 0;
+        this.secondhandCar = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
