@@ -61,6 +61,7 @@ public class WebDetailsActivity extends BaseTakePhotoActivity<ActivityWebDetailP
     public static void detail(String detailsUrl,String detailsTitle) {
         url = detailsUrl;
         title = detailsTitle;
+        webDetailsActivityCallback = null;
         ActivityUtils.startActivity(WebDetailsActivity.class);
     }
 
@@ -125,7 +126,7 @@ public class WebDetailsActivity extends BaseTakePhotoActivity<ActivityWebDetailP
         webSettings.setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置在https加载的页面中是否可以加载http的图片 开启：ALWAYS_ALLOW  关闭：NEVER_ALLOW
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//否则图片不显示：
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//否则图片不显示：
         }
         WebView.setWebContentsDebuggingEnabled(false);
         Map<String,String> headerMap = new HashMap<>();
@@ -291,6 +292,7 @@ public class WebDetailsActivity extends BaseTakePhotoActivity<ActivityWebDetailP
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
          dismissLoading();
     }
     private void dismissLoading() {
@@ -325,7 +327,7 @@ public class WebDetailsActivity extends BaseTakePhotoActivity<ActivityWebDetailP
             if(h==-1){
                 mBinding.btBar.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams lp_call = (LinearLayout.LayoutParams) mBinding.btBar.getLayoutParams();
-                lp_call.height = ConvertUtils.px2dp(b);
+                lp_call.height = b;
                 mBinding.btBar.setLayoutParams(lp_call);
             }else {
                 mBinding.btBar.setVisibility(View.GONE);
