@@ -30,7 +30,7 @@ import java.io.InputStream;
  */
 public class AliyunOSSUtils {
     private static OSS oss;
-    private static AliyunOSSUtils mOSSUtils;
+    private static volatile AliyunOSSUtils mOSSUtils;
     private UploadListener listener;
 
     private AliyunOSSUtils() {
@@ -195,6 +195,12 @@ public class AliyunOSSUtils {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
