@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends AppBaseActivity<ActivityMain1Binding> {
     /**
      * Only indexFragment is created up front in pageControl; the other four stay null until their
-     * tab is first clicked.
+     * tab is first clicked, unless the fragment manager restored them.
      */
     private Fragment indexFragment;
     private Fragment choiceCarFragment;
@@ -196,7 +196,25 @@ public class MainActivity extends AppBaseActivity<ActivityMain1Binding> {
     private void pageControl() {
         // Measures the bottom bar before any page is shown.
         gitBannerHeight();
-        indexFragment = new IndexFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof IndexFragment) {
+                indexFragment = f;
+            } else if (f instanceof ChoiceCarFragment) {
+                choiceCarFragment = f;
+            } else if (f instanceof NewCarFragment) {
+                shopCarFragment = f;
+            } else if (f instanceof UsedCarFragment) {
+                usedCarFragment = f;
+            } else if (f instanceof MineFragment) {
+                mineFragment = f;
+            } else {
+                continue;
+            }
+            fragments.add(f);
+        }
+        if (indexFragment == null) {
+            indexFragment = new IndexFragment();
+        }
         showPage(indexFragment);
         mBinding.navIndex.setClickListener(() -> {
             actionAnim(0);
