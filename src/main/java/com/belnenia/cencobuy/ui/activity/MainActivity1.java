@@ -298,10 +298,12 @@ public class MainActivity1 extends AppBaseActivity<ActivityMainBinding> {
                     showVersionUpdate();
                     return;
                 }
+                if (Integer.parseInt(server[0]) < Integer.parseInt(local[0])) return;
                 if (Integer.parseInt(server[1]) > Integer.parseInt(local[1])) {
                     showVersionUpdate();
                     return;
                 }
+                if (Integer.parseInt(server[1]) < Integer.parseInt(local[1])) return;
                 if (Integer.parseInt(server[2]) > Integer.parseInt(local[2])) {
                     showVersionUpdate();
                     return;
