@@ -159,7 +159,7 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         WebView.setWebContentsDebuggingEnabled(false);
@@ -277,7 +277,6 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
                     NavPageEntity navPageEntity = GsonUtils.fromJson(data, NavPageEntity.class);
                     String pageName = navPageEntity.getPageName();
                     Log.d("WebDetailActivity", ":" + new Gson().toJson(navPageEntity));
-                    CToastUtils.showShort(new Gson().toJson(navPageEntity));
                     if ("back".equals(pageName)) {
                         finish();
                     } else if ("store".equals(pageName)) {
@@ -516,6 +515,11 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        ViewGroup webParent = (ViewGroup) mBinding.web.getParent();
+        if (webParent != null) {
+            webParent.removeView(mBinding.web);
+        }
+        mBinding.web.destroy();
     }
 
     @Override
