@@ -115,7 +115,8 @@ public class ActivityActivity extends AppBaseActivity<ActivityActivityBinding> {
                                 String image = goodsInfo.getGoods_image();
                                 // Only these four codes are handled: "2003" shows a toast, while
                                 // "2001", "200" and "2002" all open JoinActivityActivity with the
-                                // same arguments; any other code, and any error, does nothing.
+                                // same arguments; any other code does nothing, and an error shows
+                                // a toast.
                                 if ("2003".equals(code)) {
                                     CToastUtils.showShort("您已完成此商品分享\n领取奥,快去看看其\n他商品吧!");
                                 } else if ("2001".equals(code) || "200".equals(code)) {
@@ -127,7 +128,7 @@ public class ActivityActivity extends AppBaseActivity<ActivityActivityBinding> {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                CToastUtils.showShort("网络异常,请稍后重试");
                             }
 
                             @Override
