@@ -440,7 +440,7 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
                             if (helpUserEntities1 != null) {
                                 int s = helpUsers.size();
                                 helpUsers.addAll(helpUserEntities1);
-                                inviteUserAdapter.notifyItemInserted(s);
+                                inviteUserAdapter.notifyItemRangeInserted(s, helpUserEntities1.size());
                             }
                         }
                         // The empty view and the list swap visibility, so only one of them shows.
