@@ -125,9 +125,12 @@ public class AboutActivity extends AppBaseActivity<ActivityAboutBinding> {
                         }
                     }
                 }
+            } else {
+                CToastUtils.showShort("检查更新失败");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CToastUtils.showShort("检查更新失败");
         }
     }
 
