@@ -76,6 +76,7 @@ public class AfterSaleProtectionActivity extends AppBaseActivity<ActivitySalePro
         // initList must run before the user can act, so the share buttons are hidden when no goods
         // id was supplied.
         initList();
+        isIbQiXuan1 = isIbSanshiXuan1 = isIbAssuranceXuan1 = isiconQiXuan = isIconRefusedCarBg = isIbChangeCar = isIbNationalXuan = isIbExclusiveConsultant = false;
         mBinding.linAfterSale.setOnClickListener(this);
         mBinding.ibQiXuan1.setOnClickListener(this);
         mBinding.ibSanshiXuan1.setOnClickListener(this);
