@@ -122,7 +122,7 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
         mBinding.web.loadUrl(url);
@@ -301,10 +301,11 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
                             QiyuUtils.consultUsedService(GoodsDetailActivity.this, "二手车问题");
                         }
                     } else if ("viewAllImg".equals(pageName)) {
-                        ActivityToViewImage.detail(goodsId,
-                                CStringUtils.getUnNotString(goodsEntity.getStoreInfo().getContact()));
+                        ActivityToViewImage.detail(goodsId, null == goodsEntity ? ""
+                                : CStringUtils.getUnNotString(goodsEntity.getStoreInfo().getContact()));
                     } else if ("viewMoreDetail".equals(pageName)) {
-                        AfterSaleProtectionActivity.detail(goodsEntity.getItemInfo().getId());
+                        AfterSaleProtectionActivity.detail(null == goodsEntity ? goodsId
+                                : goodsEntity.getItemInfo().getId());
                     } else if ("SevenDay".equals(pageName)) {
                         SevenDaysRefundActivity.detail();
                     } else if ("viewProblemDetail".equals(pageName)){
@@ -463,6 +464,11 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        ViewGroup parent = (ViewGroup) mBinding.web.getParent();
+        if (parent != null) {
+            parent.removeView(mBinding.web);
+        }
+        mBinding.web.destroy();
     }
 
     @Override
