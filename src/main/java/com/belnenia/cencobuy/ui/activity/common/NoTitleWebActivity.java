@@ -4,7 +4,7 @@
  * activity, and onDoSelf() reads them when it sets up the WebView. The WebViewClient keeps http(s)
  * links inside the page and hands every other scheme to the system. The chrome client shows
  * full-screen video in a black holder on the window's decor view, in landscape. onDestroy() resets
- * the title fields and detaches both clients.
+ * the title fields, detaches both clients and destroys the WebView.
  */
 package com.belnenia.cencobuy.ui.activity.common;
 
@@ -286,6 +286,7 @@ public class NoTitleWebActivity extends AppBaseActivity<ActivityWebNoTitleBindin
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
     @Override
