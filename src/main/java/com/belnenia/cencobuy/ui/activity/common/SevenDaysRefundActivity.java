@@ -47,8 +47,8 @@ public class SevenDaysRefundActivity extends AppBaseActivity<ActivitySevenDaysTo
                     mBinding.clTitle.setAlpha(yUnConsumed * 1.0f / 100);
                 } else if (yUnConsumed > 0 && yUnConsumed >= 100) {
                     {
-                        // Above 100 the faded bar stays visible; clTitle1 is left hidden from the
-                        // earlier branch.
+                        // Above 100 the faded bar stays visible and clTitle1 is hidden.
+                        mBinding.clTitle1.setVisibility(View.GONE);
                         mBinding.clTitle.setVisibility(View.VISIBLE);
                         mBinding.clTitle.setAlpha(255);
                     }
