@@ -112,8 +112,8 @@ public class SpGoodsDetailActivity extends FloatPopupActivity<ActivityGoodsSpDet
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //设置 Webview 开启混合内容模式，支持 https 里加载 http 的 url 和图片
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //设置 Webview 混合内容兼容模式，支持 https 里加载 http 的图片
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
         mBinding.web.loadUrl(url);
@@ -431,6 +431,11 @@ public class SpGoodsDetailActivity extends FloatPopupActivity<ActivityGoodsSpDet
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        ViewGroup parent = (ViewGroup) mBinding.web.getParent();
+        if (parent != null) {
+            parent.removeView(mBinding.web);
+        }
+        mBinding.web.destroy();
     }
 
     @Override
