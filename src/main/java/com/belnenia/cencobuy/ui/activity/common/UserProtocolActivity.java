@@ -58,7 +58,7 @@ public class UserProtocolActivity extends AppBaseActivity<ActivityUserProtocolBi
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         //打开缓存功能
         settings.setAppCacheEnabled(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         //缓存模式
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //打开本地DOM存储
@@ -91,5 +91,12 @@ public class UserProtocolActivity extends AppBaseActivity<ActivityUserProtocolBi
             }
         });
         mBinding.web.loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.web.stopLoading();
+        mBinding.web.destroy();
     }
 }
