@@ -81,6 +81,8 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
     private static boolean isMyActivity = false;
     private static boolean isCalculator = false;
     private boolean isOneBuy;
+    private boolean instanceMyActivity;
+    private boolean instanceCalculator;
     public static final String ONE_BUY = "一元购";
     public static final int PLATFORM = 1;
 
@@ -111,6 +113,8 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
 
     @Override
     protected void onDoSelf() {
+        instanceMyActivity = isMyActivity;
+        instanceCalculator = isCalculator;
         // 重新加载标题
         reLoadTitle();
         // 设置标题
@@ -139,7 +143,7 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
 
@@ -292,7 +296,6 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
                     NavPageEntity navPageEntity = GsonUtils.fromJson(data, NavPageEntity.class);
                     String pageName = navPageEntity.getPageName();
                     Log.d("WebDetailActivity", ":" + new Gson().toJson(navPageEntity));
-                    CToastUtils.showShort(new Gson().toJson(navPageEntity));
                     if ("back".equals(pageName)) {
                         finish();
                     } else if ("store".equals(pageName)) {
@@ -559,6 +562,10 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        if (mBinding.web.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mBinding.web.getParent()).removeView(mBinding.web);
+        }
+        mBinding.web.destroy();
     }
 
     @Override
@@ -575,14 +582,14 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
     protected void onResume() {
         super.onResume();
         String displayName = "WebURL";
-        if (isMyActivity) {
+        if (instanceMyActivity) {
             displayName = "MyActivity";
         }
         if (isOneBuy) {
             displayName = "Web_OneYuanBuy";
         }
 
-        if (isCalculator) {
+        if (instanceCalculator) {
             displayName = "BuyCarCalculator";
         }
 
