@@ -80,6 +80,8 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
     private static boolean isMyActivity = false;
     private static boolean isCalculator = false;
     private boolean isOneBuy;//判断是否为一元购判断前后端交互
+    private boolean myActivityPage;
+    private boolean calculatorPage;
     private CallPopup callPopup;
     private ShareWechatEntity shareWechat;
 
@@ -118,6 +120,8 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
 
     @Override
     protected void onDoSelf() {
+        myActivityPage = isMyActivity;
+        calculatorPage = isCalculator;
         reLoadTitle();
         setTitle(CStringUtils.getUnNotString(title));
         mBinding.web.setHorizontalScrollBarEnabled(false);
@@ -140,7 +144,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
         setting.setAllowFileAccessFromFileURLs(false);
         setting.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //TODO 调试时,本地可查看
@@ -281,7 +285,6 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                     NavPageEntity navPage = GsonUtils.fromJson(data, NavPageEntity.class);
                     String pageName = navPage.getPageName();
                     Log.d("WebDetailActivity", ":" + new Gson().toJson(navPage));
-                    CToastUtils.showShort(new Gson().toJson(navPage));
 
                     if ("back".equals(pageName)) {
                         finish();
@@ -548,6 +551,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
     @Override
@@ -566,9 +570,9 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
     @Override
     protected void onResume() {
         super.onResume();
-        String floatUrl = isMyActivity? "MyActivity" : "WebURL" ;
+        String floatUrl = myActivityPage? "MyActivity" : "WebURL" ;
         floatUrl = isOneBuy?"Web_OneYuanBuy":floatUrl;
-        floatUrl = isCalculator?"BuyCarCalculator":floatUrl;
+        floatUrl = calculatorPage?"BuyCarCalculator":floatUrl;
         floatPopup(floatUrl,mBinding.imgFloatPopup);
     }
 }
