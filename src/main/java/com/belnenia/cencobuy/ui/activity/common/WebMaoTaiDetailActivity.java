@@ -145,10 +145,10 @@ public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTa
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
         mBinding.web.loadUrl(url);
@@ -481,6 +481,7 @@ public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTa
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
     @Override
@@ -561,7 +562,7 @@ public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTa
         } else if (height == -1) {
             mBinding.btBar.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.btBar.getLayoutParams();
-            layoutParams.height = ConvertUtils.px2dp(width);
+            layoutParams.height = width;
             mBinding.btBar.setLayoutParams(layoutParams);
         } else {
             mBinding.btBar.setVisibility(View.GONE);
