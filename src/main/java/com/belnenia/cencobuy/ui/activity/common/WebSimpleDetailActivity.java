@@ -3,6 +3,7 @@ package com.belnenia.cencobuy.ui.activity.common;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -18,14 +19,17 @@ import com.belnenia.cencobuy.utils.common.CStringUtils;
 
 public class WebSimpleDetailActivity extends FloatPopupActivity<ActivityWebSimpleDetailBinding> {
 
-    private static String url;
-    private static String title = "";
+    private String url;
+    private String title = "";
     private static final String TUANYOU_JS_NAME = "czb"; //团游处理跳转
+    private static final String EXTRA_URL = "extra_url";
+    private static final String EXTRA_TITLE = "extra_title";
 
     public static void detail(String url, String title) {
-        WebSimpleDetailActivity.url = url;
-        WebSimpleDetailActivity.title = title;
-        ActivityUtils.startActivity(WebSimpleDetailActivity.class);
+        Bundle extras = new Bundle();
+        extras.putString(EXTRA_URL, url);
+        extras.putString(EXTRA_TITLE, title);
+        ActivityUtils.startActivity(extras, WebSimpleDetailActivity.class);
     }
 
     @Override
@@ -35,6 +39,8 @@ public class WebSimpleDetailActivity extends FloatPopupActivity<ActivityWebSimpl
 
     @Override
     protected void onDoSelf() {
+        url = getIntent().getStringExtra(EXTRA_URL);
+        title = getIntent().getStringExtra(EXTRA_TITLE);
         setTitle(CStringUtils.getUnNotString(title));
         mBinding.web.setHorizontalScrollBarEnabled(false);
         mBinding.web.setVerticalScrollBarEnabled(false);
@@ -95,7 +101,12 @@ public class WebSimpleDetailActivity extends FloatPopupActivity<ActivityWebSimpl
         mBinding.web.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+                new android.app.AlertDialog.Builder(WebSimpleDetailActivity.this)
+                        .setMessage(origin)
+                        .setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
@@ -112,6 +123,7 @@ public class WebSimpleDetailActivity extends FloatPopupActivity<ActivityWebSimpl
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
 
