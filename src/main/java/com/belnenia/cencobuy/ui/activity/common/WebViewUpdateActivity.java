@@ -146,7 +146,7 @@ public class WebViewUpdateActivity extends FloatPopupActivity<ActivityWebViewInv
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 安卓5.0以上的系统如果使用https,那么http链接的内容是无法显示,所以要设置这样一个来确保出现内容的显示
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 安卓5.0以上的系统如果使用https,那么http链接的内容是无法显示,所以要设置这样一个来确保出现内容的显示
         }
 
         WebView.setWebContentsDebuggingEnabled(false);//关闭调试功能
@@ -284,7 +284,6 @@ public class WebViewUpdateActivity extends FloatPopupActivity<ActivityWebViewInv
                     NavPageEntity navPage = GsonUtils.fromJson(data, NavPageEntity.class);
                     String pageName = navPage.getPageName();
                     Log.d("WebDetailActivity",":"+new Gson().toJson(navPage));
-                    CToastUtils.showShort(new Gson().toJson(navPage));
                     if ("back".equals(pageName)) {
                         finish();
                     } else if ("store".equals(pageName)) {
@@ -554,6 +553,7 @@ public class WebViewUpdateActivity extends FloatPopupActivity<ActivityWebViewInv
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
     @Override
