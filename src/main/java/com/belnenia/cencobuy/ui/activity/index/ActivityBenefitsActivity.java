@@ -113,7 +113,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
                             if (list != null) {
                                 enableLoadingMore(!(10 > list.size()));
                                 carEntities.addAll(list);
-                                hotListAdapter.notifyItemInserted(startAfterPostion);
+                                hotListAdapter.notifyItemRangeInserted(startAfterPostion, list.size());
                             } else {
                                 enableLoadingMore(false);
                             }
