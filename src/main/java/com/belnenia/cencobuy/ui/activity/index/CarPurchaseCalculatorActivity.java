@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -55,6 +56,17 @@ public class CarPurchaseCalculatorActivity extends AppBaseActivity<ActivityCarPu
 
     @Override
     protected void onDoSelf() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FullPaymentCalculatorFragment) {
+                fullPaymentCalculatorFragment = (FullPaymentCalculatorFragment) fragment;
+            } else if (fragment instanceof LoanCalculatorFragment) {
+                loanCalculatorFragment = (LoanCalculatorFragment) fragment;
+            }
+        }
+        if (fullPaymentCalculatorFragment != null) {
+            showPage(FULL_PAYMENT_PAGE);
+            return;
+        }
         fullPaymentCalculatorFragment = new FullPaymentCalculatorFragment();
         // Only the full-payment fragment is added at creation so the first tab has content; the
         // loan fragment waits for the first loan tab click.
