@@ -87,7 +87,7 @@ public class HotListActivity extends FloatPopupActivity<ActivityHotListBinding> 
                             if (null!=serverData) {
                                 enableLoadingMore(10 <= serverData.size());
                                 carEntities.addAll(serverData);
-                                hotListAdapter.notifyItemInserted(index);
+                                hotListAdapter.notifyItemRangeInserted(index, serverData.size());
                             } else {
                                 enableLoadingMore(false);
                             }
