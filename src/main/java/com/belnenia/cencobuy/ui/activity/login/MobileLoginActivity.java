@@ -76,6 +76,8 @@ public class MobileLoginActivity extends AppBaseLoginActivity<ActivityMobileLogi
      */
     private int countIng;
 
+    private Disposable countDisposable;
+
     private final int MY_READ_PHONE_STATE = 0;
 
     @Override
@@ -365,7 +367,7 @@ public class MobileLoginActivity extends AppBaseLoginActivity<ActivityMobileLogi
         RxJavaUtils.secondsCountdown(60).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                countDisposable = d;
             }
 
             @Override
@@ -431,6 +433,14 @@ public class MobileLoginActivity extends AppBaseLoginActivity<ActivityMobileLogi
             AccountUtils.setUserInvalid(false);
             AccountUtils.enterAppIndexPage();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
