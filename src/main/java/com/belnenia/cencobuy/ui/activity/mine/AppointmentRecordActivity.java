@@ -142,8 +142,9 @@ public class AppointmentRecordActivity extends AppBaseActivity<ActivityAppointme
                         mBinding.srl.finishRefresh(true);
                         // Old rows are dropped before the response is examined, so a non-empty
                         // result replaces the list rather than appending to it; a null result
-                        // leaves both views as they were.
+                        // leaves the visibility of both views as it was.
                         carEntities.clear();
+                        serviceRecordAdapter.notifyDataSetChanged();
                         LogUtils.d("SelectStoreActivity", ":getStores=" + new Gson().toJson(beans));
                         if (beans != null) {
                             // Example: 3 beans show the list with 3 rows, while 0 beans hide the
