@@ -140,7 +140,9 @@ public class CarMallActivity extends AppBaseActivity<ActivityCarMallBinding> {
         }
         tabSelected(mBinding.tabTitle.getTabAt(0));
         // Keeps every page alive; for example, 4 categories give a limit of 4.
-        mBinding.vp.setOffscreenPageLimit(topicFragments.size());
+        if (!topicFragments.isEmpty()) {
+            mBinding.vp.setOffscreenPageLimit(topicFragments.size());
+        }
         topicPageAdapter.notifyDataSetChanged();
 
     }
