@@ -69,8 +69,8 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
 
     /**
      * Id of the car to preselect after loading. It is static and public, set by the four-argument
-     * start and cleared to 0 when a result comes back; 0 means no preselection, in which case the
-     * first row is selected.
+     * start and cleared to 0 by the three-argument start and when a result comes back; 0 means no
+     * preselection, in which case the first row is selected.
      */
     public static long DATA_CAR_ID = 0;
 
@@ -83,12 +83,12 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
 
 
     /**
-     * Opens in select mode for a result, but leaves DATA_CAR_ID as an earlier call set it, so a
-     * stale id can still preselect a row.
+     * Opens in select mode for a result and clears DATA_CAR_ID, so the first row is selected.
      */
     public static void start(String titleStr, Activity activity, int requestCode) {
         title = titleStr;
         returnCarInfo = true;
+        DATA_CAR_ID = 0;
         ActivityUtils.startActivityForResult(activity, CarManagerActivity.class, requestCode);
     }
 
@@ -237,9 +237,13 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
         });
 
         // Returns the car at the adapter's selected position under DATA_CAR_INFO with RESULT_OK,
-        // sets the PublicUtils car-info flag, then closes; the list must hold that position.
+        // sets the PublicUtils car-info flag, then closes; a position the list does not hold, as
+        // before the first load, does nothing.
         mBinding.tvSelect.setOnClickListener(v -> {
             int selectedPos = userCarInfoAdapter.getSelectedPos();
+            if (selectedPos < 0 || selectedPos >= bindingCarEntities.size()) {
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra(DATA_CAR_INFO, bindingCarEntities.get(selectedPos));
             setResult(RESULT_OK, intent);
@@ -298,7 +302,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
                                     // the new page was already appended above
                                     int length = CarManagerActivity.this.bindingCarEntities.size() - bindingCarEntities.size();
 
-                                    userCarInfoAdapter.notifyItemInserted(length);
+                                    userCarInfoAdapter.notifyItemRangeInserted(length, bindingCarEntities.size());
                                 }
                             }
                             //判断是否还有下一页数据
