@@ -39,11 +39,15 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
     private final List<ItemEntity> itemEntities = new ArrayList<>();
     private View footView;
     /**
-     * Next page to request; reset to 1 by refresh and advanced only while getTotal() is at least
-     * 10.
+     * Next page to request; reset to 1 by refresh and advanced only while fewer rows than
+     * getTotal() are loaded.
      */
     private int page = 1;
     private boolean selectControlEnable;
+    /**
+     * Whether the last load left rows to fetch, so load-more may run again.
+     */
+    private boolean hasMore = true;
     /**
      * Holds the same objects as itemEntities whose checked flag is true; every path that sets a
      * flag also adds to or removes from this list.
@@ -184,13 +188,15 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
                             if (items != null) {
                                 int len = itemEntities.size();
                                 itemEntities.addAll((items));
-                                collectedHistoryAdapter.notifyItemInserted(len);
+                                collectedHistoryAdapter.notifyItemRangeInserted(len, items.size());
                             }
                         }
                         emptyView.setVisibility(itemEntities.size() == 0 ? View.VISIBLE : View.GONE);
-                        // Load-more is decided from getTotal(), not from this batch's size. For
-                        // example, a total of 7 turns load-more off and leaves page at 1.
-                        boolean canLoadMore = stringItemPageEntity.getTotal() >= 10;
+                        // Load-more stays on while fewer rows than getTotal() are loaded. For
+                        // example, 10 of a total of 12 keep it on, while 7 of 7 turn it off and
+                        // leave page as it is.
+                        boolean canLoadMore = itemEntities.size() < stringItemPageEntity.getTotal();
+                        hasMore = canLoadMore;
                         mBinding.srl.setEnableLoadMore(canLoadMore);
                         if (canLoadMore) {
                             page++;
@@ -201,8 +207,8 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
 
     /**
      * Refresh and load-more are disabled during management so the rows cannot change under a
-     * selection. Leaving the mode turns load-more back on whatever the last total was, until the
-     * next load sets it again.
+     * selection. Leaving the mode turns load-more back on only while the last load left rows to
+     * fetch.
      */
     private void selectControlStyle() {
         mBinding.tvManager.setText(selectControlEnable ? "完成" : "管理");
@@ -210,7 +216,7 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
         mBinding.tvManager.getPaint().setFlags(selectControlEnable ? Paint.UNDERLINE_TEXT_FLAG : 0);
         mBinding.clSelectAll.setVisibility(selectControlEnable ? View.VISIBLE : View.GONE);
         mBinding.srl.setEnableRefresh(!selectControlEnable);
-        mBinding.srl.setEnableLoadMore(!selectControlEnable);
+        mBinding.srl.setEnableLoadMore(!selectControlEnable && hasMore);
     }
 
     /**
