@@ -118,6 +118,12 @@ public class MineAppointmentActivity extends AppBaseActivity<ActivityMineAppoint
         mBinding.tvGoToStore.setOnClickListener(v -> submit());
     }
 
+    @Override
+    protected void onDestroy() {
+        NewCarListWindowPopup.setNewCarListWindowPopupListener(null);
+        super.onDestroy();
+    }
+
     private void showCar() {
         PictureUtils.loadPicture(mBinding.imgServiceStoreLogo, recommendEntity.getCoverUrl());
         mBinding.tvSubName.setText(CStringUtils.getUnNotString(recommendEntity.getName()));
