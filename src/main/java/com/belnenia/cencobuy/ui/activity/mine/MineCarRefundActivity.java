@@ -91,16 +91,18 @@ public class MineCarRefundActivity extends AppBaseActivity<ActivityMineRefundBin
         lifecycle = new Lifecycle() {
             @Override
             public void addObserver(@NonNull LifecycleObserver observer) {
+                MineCarRefundActivity.this.getLifecycle().addObserver(observer);
             }
 
             @Override
             public void removeObserver(@NonNull LifecycleObserver observer) {
+                MineCarRefundActivity.this.getLifecycle().removeObserver(observer);
             }
 
             @NonNull
             @Override
             public State getCurrentState() {
-                return lifecycle.getCurrentState();
+                return MineCarRefundActivity.this.getLifecycle().getCurrentState();
             }
         };
 
