@@ -187,8 +187,8 @@ public class SelectStoreActivity extends AppBaseActivity<ActivitySelectStoreBind
                 // The order comes from ServiceStoreEntity's own compareTo, applied after distances
                 // are set.
                 Collections.sort(serviceStores);
-                // The first row is preselected, so confirm works right away without a tap.
-                serviceStoreAdapter.setSelectedPos(0);
+                // The first row, if any, is preselected, so confirm works right away without a tap.
+                serviceStoreAdapter.setSelectedPos(serviceStores.isEmpty() ? -1 : 0);
             }
         });
     }
