@@ -1,12 +1,13 @@
 /*
  * Shows the maintenance service records of one car in a list that is reloaded every time the
- * screen comes back to the foreground. The car id travels through the static carId, which start()
- * sets just before launching, so start() is the entry point. onDoSelf builds the adapter once over
+ * screen comes back to the foreground. The car id travels as an intent extra that start() adds
+ * before launching, with the static carId as a fallback. onDoSelf builds the adapter once over
  * the shared carEntities list. getStores then refills that same list and switches between the list
  * and the empty-state panel.
  */
 package com.belnenia.cencobuy.ui.activity.mine;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -29,14 +30,20 @@ import java.util.List;
  */
 public class ServiceRecordActivity extends AppBaseActivity<ActivityServiceRecordBinding> {
     /**
-     * Static so start() can hand the id to the instance it launches; the value stays until start()
-     * is called again.
+     * Last id passed to start(), used when the launching intent carries none; the value stays
+     * until start() is called again.
      */
     public static String carId;
 
+    private static final String EXTRA_CAR_ID = "carId";
+
+    private String mCarId;
+
     public static void start(String carId) {
         ServiceRecordActivity.carId = carId;
-        ActivityUtils.startActivity(ServiceRecordActivity.class);
+        Bundle extras = new Bundle();
+        extras.putString(EXTRA_CAR_ID, carId);
+        ActivityUtils.startActivity(extras, ServiceRecordActivity.class);
     }
 
     @Override
@@ -47,6 +54,10 @@ public class ServiceRecordActivity extends AppBaseActivity<ActivityServiceRecord
     @Override
     protected void onDoSelf() {
         setTitle("服务记录");
+        mCarId = getIntent().getStringExtra(EXTRA_CAR_ID);
+        if (mCarId == null) {
+            mCarId = carId;
+        }
         // The adapter holds carEntities itself, so later clear/addAll followed by
         // notifyDataSetChanged refresh the rows without building a new adapter.
         serviceRecordAdapter =new ServiceRecordAdapter(carEntities);
@@ -64,7 +75,7 @@ public class ServiceRecordActivity extends AppBaseActivity<ActivityServiceRecord
         super.onResume();
         // Runs on every resume, not only on first display, so returning from another screen
         // reloads the records; the second argument is always 1 here.
-        getStores(carId,1);
+        getStores(mCarId,1);
     }
 
 
