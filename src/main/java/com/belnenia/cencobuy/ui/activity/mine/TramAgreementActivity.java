@@ -130,7 +130,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String NickName = ((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString().trim();
 
-                subCommit();
+                isNext(subCommit());
 
             }
 
@@ -363,9 +363,11 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 return;
             }
 
-            // The area text must be neither empty nor the dash shown when no area is set.
+            // The area text must be neither empty nor a dash ("—" or "--") shown when no area is
+            // set.
             if (TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString())
-                    || ((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("—")) {
+                    || ((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("—")
+                    || ((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("--")) {
                 CToastUtils.showShort("请选择所在地址");
                 return;
             }
@@ -433,7 +435,9 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 //返回的分别是三个级别的选中位置
                 provinceCode = listJsonBean.get(options1).getAreaCode();
                 cityCode = listJsonBean.get(options1).getChildAreas().get(option2).getAreaCode();
-                countyCode = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getAreaCode();
+                countyCode = (listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas() == null
+                        || listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().size() == 0)
+                        ? "" : listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getAreaCode();
 
                 ((ActivityTramAgreementBinding) mBinding).tvCounty.setText(CStringUtils.getUnNotString(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2) + options3Items.get(options1).get(option2).get(options3)));
@@ -563,7 +567,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
 
     /**
      * True only when every required field is filled, the mobile number has at least 11 characters,
-     * the area is neither empty nor "--", a car is shown and the agreement is accepted. For
+     * the area is neither empty nor "--" or "—", a car is shown and the agreement is accepted. For
      * example, all fields filled without an accepted agreement gives false.
      */
     private boolean subCommit() {
@@ -573,6 +577,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString())
                 && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString())
                 && !(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("--"))
+                && !(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("—"))
                 && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString())
                 && energyCarListEntity != null
                 && privacyRights;
@@ -599,9 +604,8 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                         for (int i = 0; i < energyCarList.size(); i++) {
 
                             // The flag is rewritten as the loop runs: a null value sets it to
-                            // false and a 0 sets it to true. For example, values [1, 0, null] end
-                            // as false, while [null, 0] end as true; any 0 is still added to the
-                            // bound list.
+                            // false and a 0 sets it to true. After the loop it is set from
+                            // whether any 0 was found; any 0 is added to the bound list.
                             if (energyCarList.get(i).getIsBindSanDian() == null){
                                 isBindSanDian = false;
                             } else {
@@ -612,6 +616,8 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                             }
 
                         }
+
+                        isBindSanDian = isBindEnergyCarList.size() > 0;
 
                         // Only the first bound car is shown; the user can switch cars through the
                         // vehicle screen.
