@@ -54,7 +54,8 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value, which is 1 on first display.
+        // Reloads from page 1 on every resume, rebuilding the list.
+        page = 1;
         tmSearchProdPage();
     }
 
@@ -125,7 +126,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
                                 // items already held, new rows start at 10.
                                 int startSize = docEntities.size();
                                 docEntities.addAll(res);
-                                viewContractListAdapter.notifyItemInserted(startSize);
+                                viewContractListAdapter.notifyItemRangeInserted(startSize, res.size());
                             }
                             // A page of 10 or more is taken to mean more may follow; if page 1
                             // returns 10, page becomes 2, and if the next call returns 4, load
