@@ -78,6 +78,15 @@ public class ReservationActivity extends AppBaseActivity<ActivityReservationBind
         setTitle("预约服务");
         mBinding.includeToolbar.subTitle.setText("预约记录");
 
+        // Fragments brought back by a recreated activity are dropped so the flow starts again at
+        // the first step with a single fragment in the container.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_reservation) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commitAllowingStateLoss();
         // The service page is always the first page shown and is created eagerly, unlike the other
         // two.
         selectionServiceFragment = new SelectionServiceFragment();
@@ -351,9 +360,9 @@ public class ReservationActivity extends AppBaseActivity<ActivityReservationBind
 
         }
         if (ReservationServiceUtils.getIsNext() == 1) {
-            // Step 1 needs an adviser and a time. The flag tests time for null, but the error
-            // message tests it for emptiness.
-            flag = ReservationServiceUtils.getSubServiceEntity().getOrderSelectAdviser() != null && ReservationServiceUtils.getSubServiceEntity().getTime() != null;
+            // Step 1 needs an adviser and a time. The flag and the error message both test time
+            // for emptiness.
+            flag = ReservationServiceUtils.getSubServiceEntity().getOrderSelectAdviser() != null && !StringUtils.isEmpty(ReservationServiceUtils.getSubServiceEntity().getTime());
             if (StringUtils.isEmpty(ReservationServiceUtils.getSubServiceEntity().getTime())) {
                 ReservationServiceUtils.setError("请选择预约时间");
             }
