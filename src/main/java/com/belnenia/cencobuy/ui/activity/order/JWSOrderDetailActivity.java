@@ -64,10 +64,11 @@ import java.util.List;
  */
 public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDetailBinding> {
     /**
-     * Set by start() before the activity launches and read by every request in this class. Because
-     * it is static, a later start() call replaces the value for any instance that is still open.
+     * Set by start() before the activity launches. Each instance copies it into currentOrderNo when
+     * it is created, so a later start() call does not change an instance that is still open.
      */
     private static String orderNo;
+    private final String currentOrderNo = orderNo;
     private String TAG = "JWSOrderDetailActivity";
     /**
      * Wraps carEntities, which getCarList changes in place before notifying this adapter.
@@ -369,8 +370,8 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
     }
 
     private void getOrderDetail() {
-        // Requests the detail for the static orderNo with the second argument "1".
-        HttpUtils.getServices().orderOrdersDetail(orderNo, "1")
+        // Requests the detail for this instance's order number with the second argument "1".
+        HttpUtils.getServices().orderOrdersDetail(currentOrderNo, "1")
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<JWSOrderDetailEntity>() {
                     @Override
@@ -638,13 +639,13 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                             }
                             carAdapter.notifyDataSetChanged();
                         } else {
-                            // The old size is the index at which the new entries start, and it is
-                            // passed to the adapter's insert notification.
+                            // The old size is the index at which the new entries start, and the
+                            // adapter is told of the whole inserted range from there.
                             int size = carEntities.size();
                             if (entities != null) {
                                 enableLoadingMore(10 <= entities.size());
                                 carEntities.addAll(entities);
-                                carAdapter.notifyItemInserted(size);
+                                carAdapter.notifyItemRangeInserted(size, entities.size());
                             }
                         }
                     }
@@ -685,7 +686,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
     private void getVeicleContract() {
         // Fetches the vehicle contract for orderNo. Loading is dismissed on error, on server
         // refusal and on a success that carries data.
-        HttpUtils.getServices().vehicleContract(orderNo)
+        HttpUtils.getServices().vehicleContract(currentOrderNo)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseSubConsumer<String>() {
                     @Override
@@ -743,7 +744,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                 new CenterVerifyPopupBlue(this, view -> {
                     // The non-car confirmation request runs only after the popup's confirm button
                     // is tapped. Choosing "let me see" sends nothing.
-                    HttpUtils.getServices().orderNotCarConfirm(orderNo)
+                    HttpUtils.getServices().orderNotCarConfirm(currentOrderNo)
                             .compose(HttpUtils.schedulersTransformer())
                             .safeSubscribe(new BaseConsumer<Object>() {
                                 @Override
@@ -751,7 +752,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                                     // On success the receive screen opens for orderNo with false,
                                     // plus a flag saying whether the order type counts as VIP
                                     // goods.
-                                    VerifyReceivedActivity.start(orderNo, false, GoodsUtils.isVipGoods(orderDetailEntity.getOrderType()));
+                                    VerifyReceivedActivity.start(currentOrderNo, false, GoodsUtils.isVipGoods(orderDetailEntity.getOrderType()));
                                 }
 
                                 @Override
@@ -771,7 +772,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
     private void submitVerification() {
         // Submits the car delivery confirmation for orderNo. Every outcome dismisses the loading
         // popup first.
-        HttpUtils.getServices().orderCarConfirm(orderNo)
+        HttpUtils.getServices().orderCarConfirm(currentOrderNo)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseSubConsumer<Object>() {
                     @Override
