@@ -67,6 +67,7 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
         mBinding.edNs.addTextChangedListener(change);
         mBinding.edDz.addTextChangedListener(change);
         mBinding.edYh.addTextChangedListener(change);
+        mBinding.edZh.addTextChangedListener(change);
         // isWhether changes only inside setNextSilp. Until an edit or a title switch has passed
         // the check, this click always shows the toast.
         mBinding.tvNextStep.setOnClickListener(v -> {
@@ -100,6 +101,9 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
                 mBinding.tvDw.setSelected(true);
                 mBinding.linDw.setVisibility(View.VISIBLE);
                 mBinding.linGr.setVisibility(View.GONE);
+                actuate.setInvoiceTitleType(2);
+                invoiceType = true;
+                setNextSilp(mBinding.tdDw.length() > 0 && mBinding.edNs.length() > 0);
                 break;
             case R.id.tv_gr:
                 if (actuate.getInvoiceType() == 2) {
@@ -135,20 +139,20 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
                 }
                 break;
             case R.id.tv_dill:
-                // The toast appears on every tap. The goods detail is then cleared when tvDill is
-                // selected and set back to the default otherwise.
+                // The toast appears on every tap. The goods detail is then kept at the default when
+                // tvDill is selected and cleared otherwise.
                 CToastUtils.showShort("发票内容默认为商品明细");
                 if (mBinding.tvDill.isSelected()) {
-                    actuate.setGoodsDetail("");
-                } else {
                     actuate.setGoodsDetail("商品明细");
+                } else {
+                    actuate.setGoodsDetail("");
                 }
                 break;
         }
     }
 
     /**
-     * One watcher instance is shared by five fields, so any edit re-runs the same completeness
+     * One watcher instance is shared by six fields, so any edit re-runs the same completeness
      * check for the current title mode.
      */
     class TextChange implements TextWatcher {
@@ -194,8 +198,8 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
         isWhether = s;
         if (s) {
             if (invoiceType) {
-                // edZh has no watcher. Its text is copied only when an edit to another field or a
-                // title switch leads to a passing check.
+                // edZh shares the watcher. Its text is copied whenever an edit or a title switch
+                // leads to a passing check.
                 actuate.setInvoiceTitle(CStringUtils.getUnNotString(mBinding.tdDw.getText().toString()));
                 actuate.setInvoiceNumber(CStringUtils.getUnNotString(mBinding.edNs.getText().toString()));
                 actuate.setCompanyAddress(CStringUtils.getUnNotString(mBinding.edDz.getText().toString()));
