@@ -97,9 +97,11 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
     private String TAG = "OrderDetailActivity";
     /**
      * Static, so it is shared by every instance and outlives this screen. It is set by start
-     * before launch and read by each request that takes the order number.
+     * before launch and read by each request that takes the order number; each instance puts its
+     * own number, currentOrderNo, back into it on resume.
      */
     private static String orderNo;
+    private final String currentOrderNo = orderNo;
 
     /**
      * Receipt-confirmation popup for car goods. Any earlier instance is dismissed before a new one
@@ -134,7 +136,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
     private Disposable disposables;
     /**
      * Static flag set by start. While true, a deposit order with an owner set and no deposit doc
-     * opens the deposit protocol popup each time the details are shown.
+     * opens the deposit protocol popup once when the details are shown, and the flag is cleared.
      */
     private static boolean isInputEarnest;
     /**
@@ -222,6 +224,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
     @Override
     protected void onResume() {
         super.onResume();
+        orderNo = currentOrderNo;
         PushHelper.setOnEventObject(true, "order_details", "", "", "", "", "");
         getOrderDetail(false);
     }
@@ -388,7 +391,9 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
         // shares.
         carAdapter.setOnItemClickListener((adapter, view, position) -> {
             CarEntity carEntity = carEntities.get(position);
-            PushHelper.setOnEventObject(false, "order_details", "recommend", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", carEntity.getId() + "", "");
+            if (orderDetailEntity != null) {
+                PushHelper.setOnEventObject(false, "order_details", "recommend", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", carEntity.getId() + "", "");
+            }
             UrlUtils.goToDetails(carEntity.getSecondhandCar(), carEntity.getId());
         });
         // Ignored before the first load. Which payment or loan screen opens is decided in goToPay.
@@ -716,10 +721,10 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                 } else {
                     boolean isNotCarOwner = GoodsUtils.isNotCarOwner(orderDetailEntity.getCarOwnerInfo());
                     mBinding.tvPayRecord1Protocol.setText("签署合同");//签署协议
-                    // Because isInputEarnest is static and is not cleared here, the popup opens on
-                    // each reload of an owner-set, unsigned deposit order until start(String)
-                    // resets the flag.
+                    // isInputEarnest is cleared once the popup has opened, so later reloads of an
+                    // owner-set, unsigned deposit order do not open it again.
                     if (isNotCarOwner && isInputEarnest) {
+                        isInputEarnest = false;
                         showDepositProtocol(true, 1, mBinding.etUserPhone.getText().toString(), mBinding.etUserName.getText().toString());
                     }
                     isShowProtocol = isNotCarOwner&& orderDetailEntity.getOrderSourceType() !=5;//车主信息不为空并且满足条件显示
@@ -1214,9 +1219,9 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                             if (carEntityList != null) {
                                 enableLoadingMore(carEntityList.size() >= 10);
                                 carEntities.addAll(carEntityList);
-                                // The notification names the position where the appended block
-                                // starts.
-                                carAdapter.notifyItemInserted(index);
+                                // The notification covers the whole appended block, starting at
+                                // its first position.
+                                carAdapter.notifyItemRangeInserted(index, carEntityList.size());
                             }
                         }
                     }
@@ -1447,10 +1452,9 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                     @Override
                     public void onSuccess(String data, String code) {
                         LogUtils.d("货取整车合同：" + new Gson().toJson(data));
-                        // A null body leaves the loading popup open, since dismissLoading runs
-                        // only inside this check.
+                        // The loading popup is dismissed whether or not a body came back.
+                        dismissLoading();
                         if (data != null) {
-                            dismissLoading();
                             if (code.equals("10001")) {
                                 HttpUtils.getServices().authUrl(1)
                                         .compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
@@ -2040,5 +2044,11 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
         if (orderShowAbolishContractPopup != null) {
             orderShowAbolishContractPopup.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCount();
+        super.onDestroy();
     }
 }
