@@ -14,6 +14,7 @@ package com.belnenia.cencobuy.ui.activity.order;
 import android.Manifest;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,9 +94,9 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
      */
     private String TAG = "OrderDetailActivity2";
     /**
-     * Static, so it is shared by every instance and written only by start. A second call to start
-     * overwrites the number that any existing instance uses for its later requests. Every request
-     * here (detail, loan parameters, contract, confirmation) reads it.
+     * Static, so it is shared by every instance. start writes it and also passes it as a launch
+     * extra, and onResume restores it from that extra so each instance uses its own number. Every
+     * request here (detail, loan parameters, contract, confirmation) reads it.
      */
     private static String orderNo;
     /**
@@ -179,10 +180,12 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
      * @param orderId
      */
     public static void start(String orderId) {
-        // The number is stored in a static field and the activity is launched with no extras, so
-        // the new instance reads the number from orderNo in onResume.
+        // The number is stored in a static field and also passed as an extra, so each instance
+        // restores its own number from its intent in onResume.
         orderNo = orderId;
-        ActivityUtils.startActivity(OrderDetailActivity2.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("orderNo", orderId);
+        ActivityUtils.startActivity(bundle, OrderDetailActivity2.class);
     }
 
     @Override
@@ -899,13 +902,13 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                     }
                     carAdapter.notifyDataSetChanged();
                 } else {
-                    // oldSize is taken before appending, so the insert notification starts at the
-                    // first new position.
+                    // oldSize is taken before appending, so the insert notification covers the
+                    // whole appended range from the first new position.
                     int oldSize = carEntities.size();
                     if (carEntityList != null) {
                         enableLoadingMore(10 > carEntityList.size() ? false : true);
                         carEntities.addAll(carEntityList);
-                        carAdapter.notifyItemInserted(oldSize);
+                        carAdapter.notifyItemRangeInserted(oldSize, carEntityList.size());
                     }
                 }
             }
@@ -1092,11 +1095,12 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
             @Override
             public void onSuccess(String url, String msg) {
                 LogUtils.d("获取整车合同：" + new Gson().toJson(url));
+                dismissLoading();
                 if (url != null) {
                     // A success reply still carrying "10001" in msg is treated as identity
-                    // verification being required. In that branch the loading popup is not
-                    // dismissed here.
-                    if (msg.equals("10001")) {
+                    // verification being required. The loading popup is dismissed before either
+                    // branch.
+                    if ("10001".equals(msg)) {
                         new CenterVerifyPopupBlue(OrderDetailActivity2.this, o -> {
                             HttpUtils.getServices().authUrl(1).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                                 @Override
@@ -1290,7 +1294,9 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
         // secondhand flag selects the detail page type.
         carAdapter.setOnItemClickListener((adapter, view, position) -> {
             CarEntity entity = carEntities.get(position);
-            PushHelper.setOnEventObject(false, "order_details", "recommend", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", entity.getId() + "", "");
+            if (orderDetailEntity != null) {
+                PushHelper.setOnEventObject(false, "order_details", "recommend", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", entity.getId() + "", "");
+            }
             UrlUtils.goToDetails(entity.getSecondhandCar(), entity.getId());
         });
         // Only load-more fetches data. Pull-to-refresh does nothing and its indicator is finished
@@ -1405,9 +1411,19 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
     @Override
     protected void onResume() {
         super.onResume();
+        String intentOrderNo = getIntent().getStringExtra("orderNo");
+        if (intentOrderNo != null) {
+            orderNo = intentOrderNo;
+        }
         PushHelper.setOnEventObject(true, "order_details", "", "", "", "", "");
         getOrderDetail();
         dismissLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCount();
+        super.onDestroy();
     }
 
     /**
