@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
@@ -83,7 +84,7 @@ public class OrderListActivity extends AppBaseActivity<ActivityOrderList2Binding
         // tab. For example, start(2) selects the third title in both the strip and the pager.
         if (page != 0) {
             mBinding.magicIndicator2.onPageSelected(page);
-            mBinding.magicIndicator2.onPageScrollStateChanged(page);
+            mBinding.magicIndicator2.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
             mBinding.tViewPager.setCurrentItem(page);
         }
     }
