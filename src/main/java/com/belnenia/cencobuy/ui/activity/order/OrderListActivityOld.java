@@ -184,6 +184,12 @@ public class OrderListActivityOld extends AppBaseActivity<ActivityOrderListBindi
         // Every hide, show and add below is collected in this one transaction and applied by the
         // single commit at the end.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < AMOUNT; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("order_" + i);
+            if (null == fragments.get(i) && restored instanceof OrderFragment) {
+                fragments.put(i, (OrderFragment) restored);
+            }
+        }
         Fragment fragment = fragments.get(page);
         // First visit to this tab: hide every cached fragment, then add a new OrderFragment for
         // the index and cache it. For example, after starting on tab 0 and tapping tab 2, fragment
@@ -196,7 +202,7 @@ public class OrderListActivityOld extends AppBaseActivity<ActivityOrderListBindi
                 }
             }
             OrderFragment orderFragment = new OrderFragment(page);
-            fragmentTransaction.add(R.id.fl_content, orderFragment);
+            fragmentTransaction.add(R.id.fl_content, orderFragment, "order_" + page);
             fragments.put(page, orderFragment);
         } else {
             // Revisit: the cached fragment is shown and told to refresh its data, and every other
