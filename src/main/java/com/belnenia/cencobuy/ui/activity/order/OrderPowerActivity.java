@@ -8,6 +8,7 @@
 package com.belnenia.cencobuy.ui.activity.order;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -84,6 +85,8 @@ public class OrderPowerActivity extends AppBaseActivity<ActivityOrderPowerBindin
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
 
             } catch (IOException e) {
@@ -94,14 +97,23 @@ public class OrderPowerActivity extends AppBaseActivity<ActivityOrderPowerBindin
         }
 
         @Override
-        protected void onPostExecute(InputStream inputStream) {
-            // loadComplete does nothing, so dismissLoading() runs right after load() is called
-            // rather than when pdfView finishes rendering.
+        protected void onPostExecute(final InputStream inputStream) {
+            if (inputStream == null) {
+                dismissLoading();
+                Toast.makeText(OrderPowerActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            // loadComplete only closes the stream, so dismissLoading() runs right after load() is
+            // called rather than when pdfView finishes rendering.
             mBinding.pdfView.fromStream(inputStream)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {
-
+                            try {
+                                inputStream.close();
+                            } catch (IOException e) {
+                                LogUtils.d("关闭失败=" + e.toString());
+                            }
                         }
                     })
                     .load();
