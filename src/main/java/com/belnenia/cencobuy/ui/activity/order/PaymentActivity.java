@@ -51,6 +51,7 @@ import com.belnenia.cencobuy.utils.net.HttpUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /** @description: 收银台
@@ -111,13 +112,16 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
 
     /**
      * Launch arguments are held in statics because start passes no Intent extras. onDestroy clears
-     * orderNo, storeId and amount.
+     * orderNo, storeId and amount unless a later start has launched another instance (launchCount
+     * counts the starts, launchId is the count this instance was created with).
      */
     private static Object amount;
     private static Object storeId;
     private static String orderNo;
     private static int orderType;
     private static int secondhandCar;
+    private static int launchCount;
+    private int launchId;
 
     /**
      * Stores the order arguments in the statics first and only then starts the activity, so
@@ -129,6 +133,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
         PaymentActivity.amount = amount;
         PaymentActivity.storeId = storeId;
         PaymentActivity.orderType = orderType;
+        launchCount++;
 
         LogUtils.d("传入的金额："+amount);
         ActivityUtils.startActivity(PaymentActivity.class);
@@ -145,6 +150,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
+        launchId = launchCount;
         setTitle("收银台");
         // Uses the default split count of 9 until the server says otherwise.
         mBinding.tvPaySplitUnSelectedMind.setText(StringUtils.format(StringUtils.getString(R.string.pay_split_un_split),9));
@@ -595,15 +601,17 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
     }
 
     /**
-     * Clears the launch statics so a later start cannot be confused with stale values. orderType
-     * is left as it is.
+     * Clears the launch statics so a later start cannot be confused with stale values, but only
+     * when this is the newest instance, so a newer one keeps its order. orderType is left as it is.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        orderNo = null;
-        storeId = null;
-        amount = null;
+        if (launchId == launchCount) {
+            orderNo = null;
+            storeId = null;
+            amount = null;
+        }
     }
 
     /**
@@ -648,7 +656,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                         mBinding.tvRate.setText("限时免费");
                     } else {
                         //设置文本
-                        String formatRate = String.format("%.2f",Double.valueOf(service*1000));
+                        String formatRate = String.format(Locale.US,"%.2f",Double.valueOf(service*1000));
                         BigDecimal rate = new BigDecimal(formatRate);
                         String result = rate.toString();
                         mBinding.tvRate.setText(result+"‰");
@@ -657,7 +665,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                     //计算手续费和总支付金额
                     double serviceFree=service*resu;
                     payTotal=resu+serviceFree;
-                    String formatServiceFree = String.format("%.2f",Double.valueOf(serviceFree));
+                    String formatServiceFree = String.format(Locale.US,"%.2f",Double.valueOf(serviceFree));
                     BigDecimal freeCharge = new BigDecimal(formatServiceFree);
                     String result = freeCharge.toString();
                     //设置手续费
@@ -678,7 +686,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                 if(payTotal>1){
                     desplayMoney(""+payTotal,true,type);
                 } else {
-                    String formatPrice = String.format("%.2f",Double.valueOf(payTotal));
+                    String formatPrice = String.format(Locale.US,"%.2f",Double.valueOf(payTotal));
                     BigDecimal freeCharge = new BigDecimal(formatPrice);
                     desplayMoney(""+freeCharge.toString(),false,type);
                 }
@@ -691,7 +699,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                         mBinding.tvRate.setText("限时免费");
                     } else {
                         //设置文本
-                        String formatRate = String.format("%.2f",Double.valueOf(service*1000));
+                        String formatRate = String.format(Locale.US,"%.2f",Double.valueOf(service*1000));
                         BigDecimal rate = new BigDecimal(formatRate);
                         String result = rate.toString();
                         mBinding.tvRate.setText(result+"‰");
@@ -700,12 +708,13 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                     //计算手续费和总支付金额
                     double serviceFree=payAmount*service;
                     payTotal=payAmount+serviceFree;
-                    String formatServiceFree = String.format("%.2f",Double.valueOf(serviceFree));
+                    String formatServiceFree = String.format(Locale.US,"%.2f",Double.valueOf(serviceFree));
                     BigDecimal freeCharge = new BigDecimal(formatServiceFree);
                     String result = freeCharge.toString();
                     //设置手续费
                     mBinding.tvServiceCharge.setText(""+result);
                 } else {
+                    mBinding.linRate.setVisibility(View.GONE);
                     payTotal=payAmount;
                 }
                 //更新金额显示
@@ -717,7 +726,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
                 if(payTotal>1){
                     desplayMoney(""+payTotal,true,type);
                 } else {
-                    String formatPrice = String.format("%.2f",Double.valueOf(payTotal));
+                    String formatPrice = String.format(Locale.US,"%.2f",Double.valueOf(payTotal));
                     BigDecimal freeCharge = new BigDecimal(formatPrice);
                     desplayMoney(""+freeCharge.toString(),false,type);
                 }
