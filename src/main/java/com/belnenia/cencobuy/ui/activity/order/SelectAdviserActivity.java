@@ -36,8 +36,7 @@ import java.util.List;
 public class SelectAdviserActivity extends AppBaseActivity<ActivitySelectAdciserBinding> {
 
     /**
-     * Set only by the four-argument start(); the three-argument overload leaves whatever value it
-     * already had.
+     * Set by the four-argument start(); the three-argument overload clears it.
      */
     private static SelectAdviserActivityCallback selectAdviserActivityCallback;
     /**
@@ -68,6 +67,7 @@ public class SelectAdviserActivity extends AppBaseActivity<ActivitySelectAdciser
         stores = store;
         id = i;
         type = ty;
+        selectAdviserActivityCallback = null;
         ActivityUtils.startActivity(SelectAdviserActivity.class);
     }
 
@@ -132,8 +132,6 @@ public class SelectAdviserActivity extends AppBaseActivity<ActivitySelectAdciser
                 boolean ht = false;
                 for (int i = 0; i < nearStores.size(); i++) {
                     if (nearStores.get(i).getId() == id) {
-                        PublicUtils.setOrderSelectAdviserEntity(nearStores.get(i));
-                        if (null != selectAdviserActivityCallback) selectAdviserActivityCallback.store(nearStores.get(i));
                         ht = true;
                     }
                 }
