@@ -218,15 +218,14 @@ public class ToOrderActivity extends AppBaseActivity<ActivityToOrderBinding> {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
 
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            CToastUtils.showShort("下载完成");
-                        }
-                    });
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        runOnUiThread(() -> CToastUtils.showShort("下载失败"));
+                        return;
+                    }
 
                     //下载文件
-                    BufferedSink bufferedSink;
+                    BufferedSink bufferedSink = null;
                     try {   //创建一个可读写的文件
                         if (!file.exists()) {
                             file.createNewFile();
@@ -247,14 +246,20 @@ public class ToOrderActivity extends AppBaseActivity<ActivityToOrderBinding> {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                CToastUtils.showShort("下载完成");
                                 seePdf(file);
                             }
                         });
 
                     } catch (Exception e) {
-                        // On any write error the stack trace is printed and the method returns
-                        // without showing the PDF.
+                        // On any write error the stack trace is printed, the response and the
+                        // sink are closed, a failure toast is shown and the PDF is not shown.
                         e.printStackTrace();
+                        response.close();
+                        runOnUiThread(() -> CToastUtils.showShort("下载失败"));
+                        if (bufferedSink != null) {
+                            bufferedSink.close();
+                        }
                         return;
                     }
                     //关闭流
