@@ -1004,6 +1004,8 @@ public class UsedVerifyOrderActivity extends AppBaseActivity<ActivityVerifyUsedO
                                         }
                                     });
 
+                        } else {
+                            goToESign(signUrl);
                         }
                     }
                 } else {
