@@ -154,8 +154,8 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
                         mBinding.srl.finishRefresh(true);
 
                         // Page 1 clears and reloads the whole list. Later pages append and notify
-                        // the first new position: for example, 4 items added after 8 notifies
-                        // position 8.
+                        // the inserted range: for example, 4 items added after 8 notifies
+                        // positions 8 to 11.
                         if (page == 1) {
                             carEntities.clear();
                             if (data != null) {
@@ -170,7 +170,7 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
                             if (data != null) {
                                 enableLoadingMore(10 <= data.size());
                                 carEntities.addAll(data);
-                                carAdapter.notifyItemInserted(position);
+                                carAdapter.notifyItemRangeInserted(position, data.size());
                             }
                         }
                     }
