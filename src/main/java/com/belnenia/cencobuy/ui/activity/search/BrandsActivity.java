@@ -61,10 +61,11 @@ public class BrandsActivity extends AppBaseActivity<ActivityBrandsBinding> imple
     private static int brandsCode;
     /**
      * Copies list into selectedBrands, so null gives an empty selection, then launches for a
-     * result with request code 1000; helpCar and brandsCode keep whatever values were last set.
+     * result with request code 1000; helpCar is cleared, and brandsCode keeps its last value.
      */
     public static void start(Activity activity, List<BrandEntity> list) {
         selectedBrands.clear();
+        helpCar = false;
         if (list != null) {
             selectedBrands.addAll(list);
         }
