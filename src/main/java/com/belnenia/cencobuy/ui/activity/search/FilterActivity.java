@@ -161,7 +161,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                                 if (carEntities != null){
                                     enableLoadingMore(10 <= carEntities.size());
                                     FilterActivity.this.carEntities.addAll(carEntities);
-                                    carAdapter.notifyItemInserted(size);
+                                    carAdapter.notifyItemRangeInserted(size, carEntities.size());
                                 }
                             }
                             // The empty view depends on the whole list, not on the last batch.
@@ -199,7 +199,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                                 if (carEntities != null){
                                     enableLoadingMore(10 <= carEntities.size());
                                     FilterActivity.this.carEntities.addAll(carEntities);
-                                    carAdapter.notifyItemInserted(size);
+                                    carAdapter.notifyItemRangeInserted(size, carEntities.size());
                                 }
                             }
                             mBinding.emptyView.setVisibility(FilterActivity.this.carEntities.size() == 0 ? View.VISIBLE : View.GONE);
