@@ -39,8 +39,8 @@ public class SearchActivity extends AppBaseActivity<ActivitySearchBinding> {
     private SearchFragment searchFragment;
     private SearchResultFragment searchResultFragment;
     /**
-     * Both flags are static, so a value set by one overload stays in effect for later launches
-     * through the two-argument overload, which assigns neither flag.
+     * Both flags are static; every start overload assigns both, so no value carries over from an
+     * earlier launch.
      */
     private static boolean isCarTye = false;//传递给搜索结果页面的标志
     private static boolean isResult = false;//是否跳转搜索到结果页面，true为结果页面
@@ -52,6 +52,8 @@ public class SearchActivity extends AppBaseActivity<ActivitySearchBinding> {
      * @param activity     跳转的activity对象
      */
     public static void start(String inputContent, Context activity) {
+        isCarTye = false;
+        isResult = false;
         Intent intent = new Intent(activity, SearchActivity.class);
         intent.putExtra(SEARCH_HINT, inputContent);
         ActivityUtils.startActivity(intent);
@@ -68,6 +70,7 @@ public class SearchActivity extends AppBaseActivity<ActivitySearchBinding> {
         // Matters only for a result fragment created afterwards, since the flag is read when
         // SearchResultFragment is constructed.
         isCarTye = carTye;
+        isResult = false;
         Intent intent = new Intent(activity, SearchActivity.class);
         intent.putExtra(SEARCH_HINT, inputContent);
         ActivityUtils.startActivity(intent);
@@ -86,6 +89,7 @@ public class SearchActivity extends AppBaseActivity<ActivitySearchBinding> {
         // The fourth parameter is ignored; it only gives this overload a signature distinct from
         // the car-type one.
         isResult = result;
+        isCarTye = false;
         Intent intent = new Intent(activity, SearchActivity.class);
         intent.putExtra(SEARCH_HINT, inputContent);
         ActivityUtils.startActivity(intent);
