@@ -119,8 +119,8 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
      */
     private List<AddressJsonBean> listJsonBean = new ArrayList<>();
     /**
-     * Sent as the record id on update and as the key for delete; only assigned from the edited
-     * entity in onDoSelf.
+     * Sent as the record id on update and as the key for delete; assigned from the edited entity
+     * in onDoSelf and cleared by the add-mode start overloads.
      */
     private static Integer addressId;
 
@@ -150,6 +150,8 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
      */
     public static void start(boolean isAddressDates) {
         addressListEntity = null;
+        addressActivityCallback = null;
+        addressId = null;
         isAddressDate = isAddressDates;
         ActivityUtils.startActivity(AddressActivity.class);
     }
@@ -160,6 +162,7 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
      */
     public static void start(boolean isAddressDates, AddressActivityCallback addressActivityCallbacks) {
         addressListEntity = null;
+        addressId = null;
         addressActivityCallback = addressActivityCallbacks;
         isAddressDate = isAddressDates;
         ActivityUtils.startActivity(AddressActivity.class);
@@ -208,7 +211,8 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
 
             mBinding.etUserName.setText(CStringUtils.getUnNotString(addressListEntity.getName()));
             mBinding.etPhoneNumber.setText(CStringUtils.getUnNotString(addressListEntity.getMobile()));
-            // Location, street, id and default flag are only filled inside this gender check, so
+            addressId = addressListEntity.getId();
+            // Location, street and default flag are only filled inside this gender check, so
             // an entity whose gender is null leaves those fields empty.
             if (addressListEntity.getGender() != null) {
                 int sex = addressListEntity.getGender();
@@ -227,8 +231,6 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
                 // county "C" gives "ABC".
                 mBinding.etLocation.setText(addressListEntity.getProvince() + addressListEntity.getCity() + addressListEntity.getCounty());
                 mBinding.etDetailedLocation.setText(CStringUtils.getUnNotString(addressListEntity.getAddress()));
-
-                addressId = addressListEntity.getId();
 
                 // Any nonzero isDefault turns the default switch on.
                 mBinding.chAddressAbel.setChecked(addressListEntity.getIsDefault() == 0 ? false : true);
@@ -433,8 +435,6 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
                     String tx = options1Items.get(options1).getName()
                             + options2Items.get(options1).get(option2)
                             + options3Items.get(options1).get(option2).get(options3);
-                    // Rechecks the button before etLocation receives the new text.
-                    judgmentRequired();
                     // These indices match the picker columns because initJsonData built the option
                     // lists in listJsonBean order; the codes and names stored here are what
                     // addressAdd sends.
@@ -444,9 +444,17 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
                     cityCode = listJsonBean.get(options1).getChildAreas().get(option2).getAreaCode();
                     cityStr = listJsonBean.get(options1).getChildAreas().get(option2).getName();
 
-                    countyCode = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getAreaCode();
-                    countyStr = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getName();
+                    if (listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas() != null
+                            && listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().size() > options3) {
+                        countyCode = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getAreaCode();
+                        countyStr = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getName();
+                    } else {
+                        countyCode = null;
+                        countyStr = null;
+                    }
                     mBinding.etLocation.setText(CStringUtils.getUnNotString(tx));
+                    // Rechecks the button after etLocation receives the new text.
+                    judgmentRequired();
                 }
             })
                     .setTitleText("地区")
@@ -513,6 +521,9 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
                     } catch (Exception e) {
                         // 读取失败时忽略
                     }
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         }
@@ -685,7 +696,8 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
     @Override
     public void callBack(Object object, int position) {
         // Receives the text typed into the add tile. Non-empty text rebuilds the list as presets,
-        // then earlier custom tags, then the new tag (checked), then a fresh add tile. Empty text
+        // then the edited address's own custom tag, then earlier custom tags, then the new tag
+        // (checked), then a fresh add tile. Empty text
         // only returns the tile at position to add mode. Example: presets P1, P2 with earlier
         // custom C1 and new text "C2" gives P1, P2, C1, C2 (checked), add tile.
         if (object != null) {
@@ -700,6 +712,13 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
                     addressLableEntity1.setName(lableEntityList.get(i).toString());
                     addressLableEntity1.setIsAddLable(0);
                     addressLableEntity.add(addressLableEntity1);
+                }
+                if (addressListEntity != null && !TextUtils.isEmpty(addressListEntity.getTag())
+                        && !lableEntityList.contains(addressListEntity.getTag())) {
+                    AddressLableEntity ownLable = new AddressLableEntity();
+                    ownLable.setName(addressListEntity.getTag());
+                    ownLable.setIsAddLable(0);
+                    addressLableEntity.add(ownLable);
                 }
                 addressLableEntity.addAll(addrLableEntity);
                 AddressLableEntity addressLableEntity1 = new AddressLableEntity();
