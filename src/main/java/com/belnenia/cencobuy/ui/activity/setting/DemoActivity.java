@@ -104,7 +104,7 @@ public class DemoActivity extends AppBaseActivity<ActivityDemoBinding> implement
                 public void onClick(View v) {
                     // Buttons 5 and 6 set the view's alpha property directly, apart from the
                     // AlphaAnimation used by buttons 1 and 2.
-                    txt_content.setAlpha(100);
+                    txt_content.setAlpha(1);
                 }
             });
 
