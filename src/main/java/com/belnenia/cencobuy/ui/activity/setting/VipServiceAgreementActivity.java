@@ -43,6 +43,7 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
      * is true.
      */
     private boolean countSms;
+    private Disposable countDisposable;
 
     public static void start(PrivacyRightsEntity privacyRightsEntity,boolean privacyRights,VipServiceAgreementCallback selectedCityCallback) {
         VipServiceAgreementActivity.selectedCityCallback = selectedCityCallback;
@@ -117,6 +118,7 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
         RxJavaUtils.secondsCountdown(15L).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countDisposable = d;
             }
 
             @Override
@@ -143,6 +145,14 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
                 mBinding.tvSelect.setBackground(getDrawable(R.drawable.selsector_tv__pressed_tag));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDisposable != null && !countDisposable.isDisposed()) {
+            countDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
