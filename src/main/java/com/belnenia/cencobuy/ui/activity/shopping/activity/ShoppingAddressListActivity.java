@@ -40,8 +40,8 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
     private int page = 1;
     private boolean selectControlEnable;
     /**
-     * Static, so it outlives this activity; start() does not clear it, which leaves any callback
-     * set by an earlier start(callback) in place.
+     * Static, so it outlives this activity; start() clears it, so a callback set by an earlier
+     * start(callback) is not reused.
      */
     private static AddressListActivityCallback addressListActivityCallback;
     private static boolean isInputContent;
@@ -53,6 +53,7 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
      */
     public static void start() {
         isInputContent = false;
+        addressListActivityCallback = null;
         ActivityUtils.startActivity(ShoppingAddressListActivity.class);
     }
 
@@ -107,7 +108,8 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
         });
 
 
-        // Returns the current selection, which is null if no load has yet produced an address.
+        // Returns the current selection, which is null if no load has yet produced an address or
+        // the selected address was deleted.
         mBinding.flAdd.setOnClickListener(v -> {
             if (addressListActivityCallback != null) {
                 addressListActivityCallback.callback(checkSelectedItems);
@@ -212,8 +214,11 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
                         CToastUtils.showShort("删除成功");
 
                         // The row is removed locally by position without fetching the list again.
-                        if (itemEntities != null)
+                        if (itemEntities != null) {
+                            if (itemEntities.get(pos) == checkSelectedItems)
+                                checkSelectedItems = null;
                             itemEntities.remove(itemEntities.get(pos));
+                        }
                         collectedHistoryAdapter.notifyDataSetChanged();
                     }
 
