@@ -375,7 +375,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
 
                 @Override
                 public int getCount() {
-                    return theme.size();
+                    return theme == null ? 0 : theme.size();
                 }
 
                 @Override
