@@ -396,6 +396,7 @@ public class ShoppingOrderDetailActivity extends AppBaseActivity<ActivityShoppin
 
     @Override
     protected void onDestroy() {
+        stopCount();
         super.onDestroy();
     }
 
