@@ -121,6 +121,14 @@ public class ShoppingOrderListActivity extends AppBaseActivity<ActivityShoppingo
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        for (int i = 0; i < AMOUNT; i++) {
+            if (fragments.get(i) == null) {
+                Fragment restored = supportFragmentManager.findFragmentByTag("order_" + i);
+                if (restored instanceof ShoppingOrderFragment) {
+                    fragments.put(i, (ShoppingOrderFragment) restored);
+                }
+            }
+        }
         ShoppingOrderFragment shoppingOrderFragment = fragments.get(page);
         if (shoppingOrderFragment == null) {
             for (int i = 0; i < AMOUNT; i++) {
@@ -130,7 +138,7 @@ public class ShoppingOrderListActivity extends AppBaseActivity<ActivityShoppingo
                 }
             }
             shoppingOrderFragment = new ShoppingOrderFragment(page);
-            transaction.add(R.id.fl_content, shoppingOrderFragment);
+            transaction.add(R.id.fl_content, shoppingOrderFragment, "order_" + page);
             fragments.put(page, shoppingOrderFragment);
         } else {
             for (int i = 0; i < AMOUNT; i++) {
