@@ -173,6 +173,12 @@ public class ShoppingPaymentActivity extends AppBaseActivity<ActivityShoppingPay
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        stopCount();
+        super.onDestroy();
+    }
+
     private void paySuccess() {
         checkSecondhandCar(orderNo);
     }
