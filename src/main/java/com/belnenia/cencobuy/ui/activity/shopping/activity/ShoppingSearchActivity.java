@@ -26,6 +26,7 @@ public class ShoppingSearchActivity extends AppBaseActivity<ActivityShoppingSear
     }
 
     public static void start(String s, Context context, boolean b) {
+        ShoppingSearchActivity.search = "";
         Intent intent = new Intent(context, ShoppingSearchActivity.class);
         intent.putExtra(SEARCH_HINT, s);
         ActivityUtils.startActivity(intent);
@@ -43,8 +44,12 @@ public class ShoppingSearchActivity extends AppBaseActivity<ActivityShoppingSear
         if (!TextUtils.isEmpty(search)) {
             mBinding.etSearch.setText(search);
         }
-        searchResultFragment = new SpSearchGoodsResultFragment(mBinding.etSearch.getText().toString());
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, searchResultFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof SpSearchGoodsResultFragment) {
+            searchResultFragment = (SpSearchGoodsResultFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        } else {
+            searchResultFragment = new SpSearchGoodsResultFragment(mBinding.etSearch.getText().toString());
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, searchResultFragment).commit();
+        }
     }
 
     @Override
