@@ -122,6 +122,10 @@ public class ShoppingVerifyOrderActivity extends AppBaseActivity<ActivityShoppin
                 CToastUtils.showShort("请选择收货地址");
                 return;
             }
+            if (ibeEntity == null) {
+                dismissLoading();
+                return;
+            }
 
             // The list is fetched again because the locally held address may lack its server id or
             // may have been deleted; the order needs the id from the server copy.
@@ -417,6 +421,8 @@ public class ShoppingVerifyOrderActivity extends AppBaseActivity<ActivityShoppin
                         if (pIbeOrderDetailEntity != null) {
                             ShoppingPaymentActivity.start(totalPrice, pIbeOrderDetailEntity.toString());
                             finish();
+                        } else {
+                            dismissLoading();
                         }
 
                     }
@@ -424,11 +430,14 @@ public class ShoppingVerifyOrderActivity extends AppBaseActivity<ActivityShoppin
                     @Override
                     public void onRequestError(String message) {
                         super.onRequestError(message);
+                        dismissLoading();
+                        CToastUtils.showShort(message);
                     }
 
                     @Override
                     public void notExist(String msg) {
                         super.notExist(msg);
+                        dismissLoading();
                         CToastUtils.showShort(msg);
                     }
                 });
