@@ -60,6 +60,8 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
 
     private boolean priceDesc = DESC_SORT;
 
+    private int requestSeq;
+
     private long themeId;
     private int position;
 
@@ -186,12 +188,15 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
 
     private void getRecommendHot() {
         Log.d("getRecommendHot():", "themeId====" + sort + ":id==" + themeId + ":position==" + position);
+        final int seq = ++requestSeq;
 
         HttpUtils.getServices().searchCategroyProPage(themeId, page, sort)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<SearchCategoryProdEntity>>() {
                     @Override
                     public void onSuccess(List<SearchCategoryProdEntity> popularEntities) {
+                        if (seq != requestSeq)
+                            return;
                         Log.d("getTopicGoods():", "themeId====" + page + ":JSON==" + (new Gson()).toJson(popularEntities));
 
                         // Must be checked before enableLoadingMore below, which increments page; a
