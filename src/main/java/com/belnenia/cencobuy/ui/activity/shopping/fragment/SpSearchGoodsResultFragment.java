@@ -162,6 +162,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
         // sort and search as separate arguments.
         queryParams.put("page", page);
         queryParams.put("search", search);
+        final int requestPage = page;
         HttpUtils.getServices().searchSearchProdpage(page, sort, search)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<SearchProdPageEntity>>() {
@@ -171,9 +172,10 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
                             mBinding.newSrl.finishLoadMore(true);
                             mBinding.newSrl.finishRefresh(true);
                         }
-                        // page is read here, before enableLoadingMore increments it, to decide
-                        // between replacing and appending.
-                        if (page == 1) {
+                        // The page this request asked for decides between replacing and
+                        // appending; page is set back to it before enableLoadingMore increments it.
+                        page = requestPage;
+                        if (requestPage == 1) {
                             carEntities.clear();
                             if (resource != null) {
                                 // Example: 10 items on page 1 enable load-more and move page to 2;
@@ -195,7 +197,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
                                 if (resource.size() > 0) {
                                     carEntities.addAll(resource);
                                 }
-                                carAdapter.notifyItemInserted(lastSize);
+                                carAdapter.notifyItemRangeInserted(lastSize, resource.size());
                             }
                         }
                         // The empty state follows the list size after the merge, so an empty later
