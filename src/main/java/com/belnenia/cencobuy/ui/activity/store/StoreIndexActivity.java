@@ -40,10 +40,11 @@ import java.util.List;
  */
 public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBinding> {
     /**
-     * Static, so the id from the latest start call is shared by all instances and passed to every
-     * fragment created here.
+     * Static, so it holds the id from the latest start call; each instance keeps its own id in
+     * currentStoreId and puts it back here on resume, before it is passed to a fragment or request.
      */
     private static long storeId;
+    private long currentStoreId;
 
     /**
      * The id goes into the static field before launch because no intent extras are read.
@@ -56,6 +57,7 @@ public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBindin
     @Override
     protected void onDoSelf() {
         MobclickAgent.onEvent(this, "shop_home");
+        currentStoreId = storeId;
 
         // Only the home fragment is built and shown at once; the other two wait for their tab.
         indexFragment = new StoreIndexFragment(storeId);
@@ -214,15 +216,19 @@ public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBindin
                             // The count is adjusted by one locally instead of refetched, e.g. 12
                             // followers becomes 11 after unfollow; the next onResume replaces it
                             // with the server value.
-                            storeInfoEntity.setLikeNum(storeInfoEntity.getLikeNum() - 1);
-                            mBinding.tvFocusAmount.setText(storeInfoEntity.getLikeNum() + "人关注");
+                            if (storeInfoEntity != null) {
+                                storeInfoEntity.setLikeNum(storeInfoEntity.getLikeNum() - 1);
+                                mBinding.tvFocusAmount.setText(storeInfoEntity.getLikeNum() + "人关注");
+                            }
                             CToastUtils.showShort("已取消关注");
                         } else if (like == 1) {
                             mBinding.llFocus.setVisibility(View.GONE);
                             mBinding.tvFocused.setVisibility(View.VISIBLE);
                             // A follow adds one the same way, e.g. 12 becomes 13.
-                            storeInfoEntity.setLikeNum(storeInfoEntity.getLikeNum() + 1);
-                            mBinding.tvFocusAmount.setText(storeInfoEntity.getLikeNum() + "人关注");
+                            if (storeInfoEntity != null) {
+                                storeInfoEntity.setLikeNum(storeInfoEntity.getLikeNum() + 1);
+                                mBinding.tvFocusAmount.setText(storeInfoEntity.getLikeNum() + "人关注");
+                            }
                             CToastUtils.showShort("关注成功");
                         }
                     }
@@ -257,6 +263,12 @@ public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBindin
     private void showPage(Fragment fragment) {
         if (fragment == null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Drops fragments restored on a recreation, which would show under the new ones.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_content && !fragments.contains(restored)) {
+                transaction.remove(restored);
+            }
+        }
         for (int i = 0; i < fragments.size(); i++) {
             Fragment temp = fragments.get(i);
             if (fragment.equals(temp)) {
@@ -277,6 +289,7 @@ public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBindin
         super.onResume();
         // Records a page view on each resume, with empty extra values.
         PushHelper.setOnEventObject(true, "shop_home", "", "", "", "", "");
+        storeId = currentStoreId;
         getStoreInfo();
     }
 
