@@ -237,13 +237,13 @@ public abstract class BaseTakePhotoActivity<VB extends ViewDataBinding> extends 
         String baseDir = stsTokenEntity.getBaseDir();
         String bucketName = stsTokenEntity.getBucketName();
         if (!TextUtils.isEmpty(picName)) {
-            // Gets the extension from the file name. For example, "a.jpg" becomes "a,jpg" and is
-            // split into ["a","jpg"], so "jpg" is used.
-            String brandName = picName.replace(".", ",");
-            String[] split = brandName.split(",");
+            // Gets the extension from the file name after its last dot. For example, "a.b.jpg"
+            // gives ".jpg"; a name without a dot gives no extension.
+            int dotIndex = picName.lastIndexOf('.');
+            String suffix = dotIndex >= 0 ? picName.substring(dotIndex) : "";
             // The first character of baseDir is dropped. For example, "/img/" becomes "img/",
             // giving an object key such as "img/1700000000000.jpg".
-            String callbackFileName =  baseDir.substring(1) +System.currentTimeMillis() + "." + split[1];
+            String callbackFileName =  baseDir.substring(1) +System.currentTimeMillis() + suffix;
             AliyunOSSUtils aliyunOSSUtils = AliyunOSSUtils.getInstance();
             aliyunOSSUtils.update(stsTokenEntity);
             //文件上传成功回调
