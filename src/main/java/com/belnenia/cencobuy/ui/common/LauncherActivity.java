@@ -25,6 +25,8 @@ public class LauncherActivity extends AppBaseActivity<ActivityLauncherBinding> {
      */
     private static final int LOCATION_DELAY_TIME_BY_SECOND = 1;// 延迟进入主界面的时间
 
+    private Disposable mCountdownDisposable;
+
     @Override
     protected int getLayout() {
         return R.layout.activity_launcher;
@@ -40,7 +42,7 @@ public class LauncherActivity extends AppBaseActivity<ActivityLauncherBinding> {
         RxJavaUtils.secondsCountdown(LOCATION_DELAY_TIME_BY_SECOND).safeSubscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mCountdownDisposable = d;
             }
 
             @Override
@@ -60,6 +62,14 @@ public class LauncherActivity extends AppBaseActivity<ActivityLauncherBinding> {
                 enter();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownDisposable != null && !mCountdownDisposable.isDisposed()) {
+            mCountdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
