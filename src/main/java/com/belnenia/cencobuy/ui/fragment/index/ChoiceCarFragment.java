@@ -102,6 +102,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
      */
     private void getCarList(boolean usedType) {
         queryParams.put("page", page);
+        final int requestPage = page;
        if(!usedType){
            HttpUtils.getServices().searchCars(queryParams)
                    .compose(HttpUtils.schedulersTransformer())
@@ -113,10 +114,12 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                            mBinding.srl.finishLoadMore(true);
                            mBinding.srl.finishRefresh(true);
 
-                           // Page 1 means a fresh query (first load, refresh, sort or tab change),
-                           // so the list is replaced and scrolled to the top. Any later page is
-                           // appended.
-                           if (page == 1) {
+                           // A request for page 1 means a fresh query (first load, refresh, sort or
+                           // tab change), so the list is replaced and scrolled to the top. Any later
+                           // page is appended. page is set back to the requested one first, so a
+                           // reply to an earlier request cannot make a fresh one append.
+                           page = requestPage;
+                           if (requestPage == 1) {
                                carEntities.clear();
                                if (carEntS != null) {
                                    carAdapter.setSelectedPos(false);
@@ -137,7 +140,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                                if (carEntS != null) {
                                    enableLoadingMore(10 <= carEntS.size());
                                    carEntities.addAll(carEntS);
-                                   carAdapter.notifyItemInserted(startIndex);
+                                   carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                                }
                            }
                        }
@@ -164,6 +167,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
      */
     private void getUsedCarList() {
         queryParams.put("page", page);
+        final int requestPage = page;
 
             HttpUtils.getServices().handCars(queryParams)
                     .compose(HttpUtils.schedulersTransformer())
@@ -173,7 +177,8 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                             mBinding.srl.finishLoadMore(true);
                             mBinding.srl.finishRefresh(true);
 
-                            if (page == 1) {
+                            page = requestPage;
+                            if (requestPage == 1) {
                                 carEntities.clear();
                                 if (carEntS != null) {
                                     carAdapter.setSelectedPos(true);
@@ -188,7 +193,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                                 if (carEntS != null) {
                                     enableLoadingMore(10 <= carEntS.size());
                                     carEntities.addAll(carEntS);
-                                    carAdapter.notifyItemInserted(startIndex);
+                                    carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                                 }
                             }
                         }
