@@ -255,9 +255,9 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
             if (AccountUtils.isAcceptProtocol()) {
                 if (PermissionUtils.isGranted("LOCATION")) {
                     LocationSelectedActivity.start(city -> {
-                        // For a located city, the saved selection is cleared, but the lines below
-                        // save the picked city anyway, so either kind of pick ends with that city
-                        // stored and with cityCode and the label updated before the stores reload.
+                        // For a located city, the saved selection is cleared; any other pick is
+                        // saved. Either kind of pick ends with cityCode and the label updated
+                        // before the stores reload.
                         if (city instanceof LocatedCity) {
                             locationSuccess = true;
                             AccountUtils.setIndexSelectedAddress(null);
@@ -265,7 +265,9 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
                         cityCode = city.getCode();
                         mBinding.tvStopAddress2.setText(city.getName());
                         PublicUtils.setLocation(city.getName());
-                        AccountUtils.setIndexSelectedAddress(city);
+                        if (!(city instanceof LocatedCity)) {
+                            AccountUtils.setIndexSelectedAddress(city);
+                        }
                         getNearStore();
                     });
                 } else {
@@ -827,7 +829,7 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
                 public int getCount() {
                     // Page count comes from theme, which matches topicFragments because
                     // setSearchData adds exactly one fragment per theme.
-                    return theme.size();
+                    return theme == null ? 0 : theme.size();
                 }
 
                 @Override
