@@ -132,7 +132,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                                 if (carEntS != null) {
                                     enableLoadingMore(10 <= carEntS.size());
                                     carEntities.addAll(carEntS);
-                                    carAdapter.notifyItemInserted(startIndex);
+                                    carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                                 } else {
                                     enableLoadingMore(false);
                                 }
@@ -179,7 +179,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                     if (carEntS != null) {
                         enableLoadingMore(10 <= carEntS.size());
                         carEntities.addAll(carEntS);
-                        carAdapter.notifyItemInserted(startIndex);
+                        carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                     } else {
                         enableLoadingMore(false);
                     }
