@@ -152,6 +152,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
         //设置用户基本信息
         setUserInfo();
         initBanner();
+        page = 1;
         getCarList();
         addListener();
     }
@@ -496,10 +497,8 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
                 bannerImgs.clear();
                 if (list != null) {
                     bannerEntities.addAll(list);
-                    if (bannerEntities.size() > 0) {
-                        meFragmentsAdapter.notifyDataSetChanged();
-                    }
                 }
+                meFragmentsAdapter.notifyDataSetChanged();
             }
         });
     }
