@@ -503,6 +503,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
 
         // Tracks horizontal scrolling of the test-drive list so the go-to-store click can guess
         // which model is on screen.
+        mBinding.rvTestNearStore.clearOnScrollListeners();
         mBinding.rvTestNearStore.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int totalDy=0;
             @Override
@@ -742,8 +743,8 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                     return;
                 }
                 LocationSelectedActivity.start(city -> {
-                    // A LocatedCity marks the location as applied. The later
-                    // setIndexSelectedAddress call still stores the picked city in both cases.
+                    // A LocatedCity marks the location as applied and clears the saved
+                    // selection; any other pick is saved.
                     if (city instanceof LocatedCity) {
                         locationSuccess = true;
                         AccountUtils.setIndexSelectedAddress(null);
@@ -752,7 +753,9 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                     mBinding.tvStopAddress2.setText(city.getName());
                     mBinding.tvStopAddress3.setText(city.getName());
                     PublicUtils.setLocation(city.getName());
-                    AccountUtils.setIndexSelectedAddress(city);
+                    if (!(city instanceof LocatedCity)) {
+                        AccountUtils.setIndexSelectedAddress(city);
+                    }
                     getNearStore();
                 });
                 break;
@@ -774,28 +777,29 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                 if (AccountUtils.isLogin()) {
                     LocationEntity locationEntity = AddressUtils.getLocationAddress();
                     // Falls back to the stored location's city code when none has been set.
-                    if (TextUtils.isEmpty(cityCode)) {
+                    if (TextUtils.isEmpty(cityCode) && locationEntity != null) {
                         cityCode = locationEntity.getCityCode();
                     }
                     if (recommendEntities.size()>0){
                         if (!isScoll){
                             ysRecommendEntity = recommendEntities.get(0);
                         }else {
-                            // Picks the model from the scroll total. For example, -300 gives index
-                            // 0, -1000 gives index 1 and -3000 gives index 2. Exactly -700 or
-                            // -2500 fall through to index 0.
-                            if (mmRvScrollY == 0 || mmRvScrollY > -700) {
+                            // Picks the model from the scroll total, which the one listener
+                            // counts once per scroll. For example, -300 gives index 0, -960 gives
+                            // index 1 and -1920 gives index 2. Exactly -350 or -1250 fall through
+                            // to index 0.
+                            if (mmRvScrollY == 0 || mmRvScrollY > -350) {
                                 ysRecommendEntity = recommendEntities.get(0);
-                            } else if (mmRvScrollY < -700 && mmRvScrollY > -2500) {
+                            } else if (mmRvScrollY < -350 && mmRvScrollY > -1250) {
                                 ysRecommendEntity = recommendEntities.get(1);
-                            } else if (mmRvScrollY < -2500) {
+                            } else if (mmRvScrollY < -1250) {
                                 ysRecommendEntity = recommendEntities.get(2);
                             }else {
                                 ysRecommendEntity = recommendEntities.get(0);
                             }
                         }
                     }
-                    PushHelper.setOnEventObject(false, "new_car","test_drive","","",ysRecommendEntity.getId()+"", "");
+                    PushHelper.setOnEventObject(false, "new_car","test_drive","","",ysRecommendEntity != null ? ysRecommendEntity.getId()+"" : "", "");
                     MineAppointmentActivity.start(cityCode,mBinding.tvStopAddress2.getText().toString(),locationSuccess, ysRecommendEntity);
                 } else {
                     // Not logged in, so the login flow starts and no appointment screen opens.
@@ -868,6 +872,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
         queryParams.put("sort", sort);
         queryParams.put("search", "");
         queryParams.put("itemType", 0);
+        final int requestPage = page;
         HttpUtils.getServices().searchCars(queryParams)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
@@ -875,9 +880,11 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                     public void onSuccess(List<CarEntity> list) {
                         mBinding.srl.finishLoadMore(true);
                         mBinding.srl.finishRefresh(true);
-                        // Page 1 replaces the list. A null page-1 response clears the list without
-                        // changing the load-more state.
-                        if (page == 1) {
+                        // A request for page 1 replaces the list. A null page-1 response clears the
+                        // list without changing the load-more state. page is set back to the
+                        // requested one before enableLoadingMore raises it.
+                        page = requestPage;
+                        if (requestPage == 1) {
                             carEntities.clear();
                             if (list != null) {
                                 enableLoadingMore(10 > list.size() ? false : true);
@@ -895,7 +902,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                                 enableLoadingMore(10 > list.size() ? false : true);
                                 carEntities.addAll(list);
                                 // Notifies from the old size, where the new cars start.
-                                carAdapter.notifyItemInserted(i);
+                                carAdapter.notifyItemRangeInserted(i, list.size());
                             } else {
                                 //没有更多了
                                 enableLoadingMore(false);
