@@ -85,15 +85,21 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putLong("themeId", themeId);
+        outState.putString("themeName", themeName);
     }
 
     @Override
     public FragmentIndexTopicBinding onCreateBind(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Only themeId is read back, and a stored zero counts as absent.
+        // themeId and themeName are read back, and a stored zero themeId counts as absent.
         if (savedInstanceState != null) {
             long themeId = savedInstanceState.getLong("themeId", 0);
             if (themeId != 0) {
                 this.themeId = themeId;
+            }
+            String themeName = savedInstanceState.getString("themeName");
+            if (themeName != null) {
+                this.themeName = themeName;
             }
         }
         // Empties the list so a recreated view starts blank until the resume fetch fills it.
@@ -118,12 +124,15 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
         queryParams.put("sort", sort);
         queryParams.put("search", themeName);
         queryParams.put("itemType", 0);
+        final int requestPage = page;
 
         HttpUtils.getServices().searchCars(queryParams).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<CarEntity>>() {
             @Override
             public void onSuccess(List<CarEntity> result) {
-                // On page 1 the results replace the list instead of being appended to it.
-                if (page == 1) {
+                // For a page-1 request the results replace the list instead of being appended to
+                // it; page is set back to the requested one before enableLoadingMore raises it.
+                page = requestPage;
+                if (requestPage == 1) {
                     carEntities.clear();
                     scrollToTop();
                 }
@@ -206,6 +215,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
 
     public void refreShing() {
         if (parentSrl != null) {
+            page = 1;
             getTopicGoods();
         }
     }
