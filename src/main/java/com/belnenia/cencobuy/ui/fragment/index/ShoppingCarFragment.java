@@ -76,6 +76,10 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
      * view back.
      */
     private View footView;
+    /**
+     * Last value passed to enableLoadingMore, restored by modifyStatus when leaving edit mode.
+     */
+    private boolean moreRecommend;
 
     @Override
     public void loadData() {
@@ -405,8 +409,9 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
     }
 
     private void getCarList() {
+        final int requestPage = page;
         HttpUtils.getServices()
-                .recommend(page, 2)
+                .recommend(requestPage, 2)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
@@ -415,6 +420,10 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
                         // pull-to-refresh and load-more.
                         mBinding.srl.finishLoadMore();
                         mBinding.srl.finishRefresh();
+                        // A reply for a page other than the one now expected is dropped.
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (page == 1) {
                             carEntities.clear();
                             if (list != null) {
@@ -451,6 +460,7 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
      * the "no more" footer is shown.
      */
     private void enableLoadingMore(boolean enable) {
+        moreRecommend = enable;
         mBinding.srl.setEnableLoadMore(enable);
         carAdapter.removeAllFooterView();
         if (enable) {
@@ -546,9 +556,8 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
         mBinding.clPay.setVisibility(modifying ? View.GONE : View.VISIBLE);
         mBinding.clModify.setVisibility(modifying ? View.VISIBLE : View.GONE);
         mBinding.srl.setEnableRefresh(!modifying);
-        // When leaving edit mode this turns load-more back on regardless of what enableLoadingMore
-        // last set.
-        mBinding.srl.setEnableLoadMore(!modifying);
+        // When leaving edit mode this restores load-more to what enableLoadingMore last set.
+        mBinding.srl.setEnableLoadMore(!modifying && moreRecommend);
     }
 
     /**
