@@ -254,7 +254,9 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                         setShowAnimation(mBinding.llStopAddress2, 500);
                     }
                 } else if (t <= linHeight) {
-                    if (mBinding.llStopAddress2.getVisibility() != View.GONE) {
+                    if (mBinding.llStopAddress2.getVisibility() != View.GONE
+                            && (mHideAnimation == null || mHideAnimation.hasEnded()
+                            || mBinding.llStopAddress2.getAnimation() != mHideAnimation)) {
                         setHideAnimation(mBinding.llStopAddress2, 500);
                     }
                 }
@@ -327,9 +329,9 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
     private List<BannerEntity> findBannerListEntities = new ArrayList<>();
 
     /**
-     * Fetches banners with "0". Only a non-null result replaces the banner list and goes on to
-     * getTopicGoods, so the car request always follows the banner request and never runs alongside
-     * it.
+     * Fetches banners with "0". Only a non-null result replaces the banner list. A result, a
+     * request error or an error code goes on to getTopicGoods, so the car request always follows
+     * the banner request and never runs alongside it.
      */
     private void findBannerList() {
         HttpUtils.getServices()
@@ -341,8 +343,8 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                         if (list != null) {
                             findBannerListEntities.clear();
                             findBannerListEntities.addAll(list);
-                            getTopicGoods();
                         }
+                        getTopicGoods();
 
 
                     }
@@ -350,13 +352,15 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                     @Override
                     public void onRequestError(String errMsg) {
                         super.onRequestError(errMsg);
+                        getTopicGoods();
                     }
 
                     @Override
                     public void notExist(String code) {
                         super.notExist(code);
-                        // Shows the returned code itself as a short toast.
+                        // Shows the returned code itself as a short toast, then loads the cars.
                         CToastUtils.showShort(code);
+                        getTopicGoods();
                     }
                 });
     }
@@ -374,7 +378,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
             priceFilters.clear();
             if (list != null) {
                 int size = list.size();
-                mBinding.rvPriceFilter.setLayoutManager(new GridLayoutManager(getContext(), size));
+                mBinding.rvPriceFilter.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, size)));
                 priceFilters.addAll(list);
             }
             priceFilterAdapter.notifyDataSetChanged();
@@ -394,7 +398,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
             brands.clear();
             if (list != null) {
                 int size = list.size();
-                mBinding.rvBrand.setLayoutManager(new GridLayoutManager(getContext(), size));
+                mBinding.rvBrand.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, size)));
                 brands.addAll(list);
             }
             brandAdapter.notifyDataSetChanged();
@@ -409,6 +413,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
         // request uses whatever page value refresh, resume or the last success left behind.
         queryParams.put("page", page);
         queryParams.put("sort", sort);
+        final int requestPage = page;
         HttpUtils.getServices()
                 .handCars(queryParams)
                 .compose(HttpUtils.schedulersTransformer())
@@ -421,8 +426,11 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                         mBinding.srl.finishRefresh(true);
                         // The first page replaces everything. When banners exist, an empty entry
                         // with imgType 1 is inserted at index 1: cars A, B, C become A, banner
-                        // row, B, C.
-                        if (page == 1) {
+                        // row, B, C. The page this request asked for decides, and page is set back
+                        // to it, so a reply to an earlier first-page request cannot make this
+                        // one append.
+                        page = requestPage;
+                        if (requestPage == 1) {
                             carEntities.clear();
                             if (null != carEntityList) {
                                 carEntities.addAll(carEntityList);
@@ -440,7 +448,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                                 // included.
                                 int start = carEntities.size();
                                 carEntities.addAll(carEntityList);
-                                carAdapter.notifyItemInserted(start);
+                                carAdapter.notifyItemRangeInserted(start, carEntityList.size());
                             }
                         }
                         // 一页满 10 条时才可能还有更多
@@ -452,7 +460,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                         if (loadMore) {
                             page++;
                             carAdapter.removeAllFooterView();
-                        } else {
+                        } else if (footView.getParent() == null) {
                             carAdapter.addFooterView(footView);
                         }
                     }
@@ -461,6 +469,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                     public void onRequestError(String errMsg) {
                         super.onRequestError(errMsg);
                         mBinding.srl.finishRefresh(true);
+                        mBinding.srl.finishLoadMore(false);
                     }
 
                 });
@@ -642,8 +651,8 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                         PushHelper.setOnEventObject(false, "used_car", "location", "",
                                 "", "", "");
                         // Picking the LocatedCity sets locationSuccess so later location events
-                        // leave the labels alone. The selection is cleared and then set to the
-                        // picked city, so the saved selection always ends as that city.
+                        // leave the labels alone, and clears the saved selection; any other
+                        // pick is saved.
                         LocationSelectedActivity.start(city -> {
                             if (city instanceof LocatedCity) {
                                 locationSuccess = true;
@@ -653,7 +662,9 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                             mBinding.tvStopAddress2.setText(city.getName());
                             mBinding.tvStopAddress3.setText(city.getName());
                             //选择了地址
-                            AccountUtils.setIndexSelectedAddress(city);
+                            if (!(city instanceof LocatedCity)) {
+                                AccountUtils.setIndexSelectedAddress(city);
+                            }
                         });
                     } else {
                         CPermissionUtils.launchPermission(getActivity());
@@ -725,7 +736,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
 
     /**
      * The view stops taking clicks as the fade starts and becomes GONE only at the end. For the
-     * 500 ms of the fade it is still VISIBLE, so the scroll check can start this hide again.
+     * 500 ms of the fade it is still VISIBLE.
      */
     public void setHideAnimation(final View view, int duration) {
         if (view == null || duration < 0) {
