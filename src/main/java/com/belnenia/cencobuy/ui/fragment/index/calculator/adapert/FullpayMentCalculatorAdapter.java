@@ -34,17 +34,15 @@ public class FullpayMentCalculatorAdapter extends BaseQuickAdapter<AddMoneyEntit
     private Context mContext;
 
     /**
-     * Static, so every instance shares one callback, and each construction replaces the one set
-     * before it.
+     * Each instance keeps its own callback, set at construction.
      */
-    private static FullpayMentCalculatorAdapterCallback fullpayMentCalculatorAdapterCallback;
+    private FullpayMentCalculatorAdapterCallback fullpayMentCalculatorAdapterCallback;
     public interface FullpayMentCalculatorAdapterCallback {
         void callback(AddMoneyEntity addMoneyEntity);
     }
     public FullpayMentCalculatorAdapter(List<AddMoneyEntity> purchaseLeftEntities,FullpayMentCalculatorAdapterCallback fullpayMentCalculatorAdapterCallback) {
         super(R.layout.item_full_pay_ment, purchaseLeftEntities);
-        // Writes the static field through this, so the latest adapter's callback is the one every
-        // row reports to.
+        // Stores this adapter's own callback, which its rows report to.
         this.fullpayMentCalculatorAdapterCallback = fullpayMentCalculatorAdapterCallback;
     }
 
@@ -137,7 +135,7 @@ public class FullpayMentCalculatorAdapter extends BaseQuickAdapter<AddMoneyEntit
         });
 
         // Reports type 1 with the values stored on the bound item, not the editor text, then hides
-        // the amount editor and delete button and shows the icons again.
+        // both editors and the delete button and shows the labels and icons again.
         tvDeleteAddMoney.setOnClickListener(v -> {
             if (PublicUtils.isIsForbiddenFunction())return;
             AddMoneyEntity addMoneyEntity = new AddMoneyEntity();
@@ -154,6 +152,8 @@ public class FullpayMentCalculatorAdapter extends BaseQuickAdapter<AddMoneyEntit
 
             helper.setGone(R.id.fl_ed_layout,true);
             helper.setGone(R.id.tv_delete_add_money,true);
+            helper.setGone(R.id.fl_ed_layout_name,true);
+            tvName1.setVisibility(View.VISIBLE);
 
         });
 
@@ -249,6 +249,8 @@ public class FullpayMentCalculatorAdapter extends BaseQuickAdapter<AddMoneyEntit
                         CToastUtils.showShort("请输入费用名称");
                         return true;
                     }
+                    tvName1.setVisibility(View.VISIBLE);
+                    helper.setGone(R.id.fl_ed_layout_name,true);
 
                     AddMoneyEntity addMoneyEntity = new AddMoneyEntity();
                     addMoneyEntity.setType(1);
