@@ -58,6 +58,10 @@ public class CollectionGoodsFragment extends BaseFragment<FragmentCollectionGood
      */
     private int page = 1;
     /**
+     * Whether the last load left more items to fetch, so load-more may run again.
+     */
+    private boolean hasMore = true;
+    /**
      * 选中的收藏实体集合
      */
     private final List<ItemEntity> selectedItems = new ArrayList<>();
@@ -203,10 +207,11 @@ public class CollectionGoodsFragment extends BaseFragment<FragmentCollectionGood
                             collectedHistoryAdapter.notifyItemRangeInserted(start, list.size());
                         }
                         mBinding.emptyView.setVisibility(itemEntities.size() == 0 ? View.VISIBLE : View.GONE);
-                        // Load-more is enabled and page is advanced only when getTotal() is at
-                        // least 10. With a total of 7, load-more is turned off and page stays
-                        // where it is.
-                        boolean enable = listEntity.getTotal() >= 10;
+                        // Load-more is enabled and page is advanced only while this page brought
+                        // items and fewer than getTotal() are loaded. Otherwise load-more is
+                        // turned off and page stays where it is.
+                        boolean enable = list != null && !list.isEmpty() && itemEntities.size() < listEntity.getTotal();
+                        hasMore = enable;
                         mBinding.srl.setEnableLoadMore(enable);
                         // The count shown is the number of items loaded so far, not the server
                         // total.
@@ -235,9 +240,10 @@ public class CollectionGoodsFragment extends BaseFragment<FragmentCollectionGood
         mBinding.tvManager.getPaint().setFlags(selectControlEnable ? Paint.UNDERLINE_TEXT_FLAG : 0);
         mBinding.clSelectAll.setVisibility(selectControlEnable ? View.VISIBLE : View.GONE);
         // Refresh and load-more are both off in manage mode, so the list cannot be replaced or
-        // extended while items are being selected.
+        // extended while items are being selected; leaving it turns load-more back on only while
+        // more items remain.
         mBinding.srl.setEnableRefresh(!selectControlEnable);
-        mBinding.srl.setEnableLoadMore(!selectControlEnable);
+        mBinding.srl.setEnableLoadMore(!selectControlEnable && hasMore);
     }
 
     /**
