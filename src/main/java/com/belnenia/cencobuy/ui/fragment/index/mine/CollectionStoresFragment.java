@@ -52,6 +52,10 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
      * Next page to request; starts at 1 and advances only after a full page arrives.
      */
     private int page = 1;
+    /**
+     * Whether the last loaded page was full, so load-more may fetch another one.
+     */
+    private boolean hasMore = true;
     private View footView;
     private boolean selectControlEnable;
     /**
@@ -207,14 +211,14 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
                         } else if (entities != null) {
                             int positionStart = focusStores.size();
                             focusStores.addAll(entities);
-                            focusStoreAdapter.notifyItemInserted(positionStart);
+                            focusStoreAdapter.notifyItemRangeInserted(positionStart, entities.size());
                         }
                         mBinding.emptyView.setVisibility(focusStores.size() == 0 ? View.VISIBLE : View.GONE);
 
 
                         // A page of 10 or more counts as full, e.g. 7 entries turn load-more off
                         // and leave page unchanged.
-                        boolean hasMore = entities != null && entities.size() >= 10;
+                        hasMore = entities != null && entities.size() >= 10;
 
                         mBinding.srl.setEnableLoadMore(hasMore);
 
@@ -243,7 +247,7 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
         // Refresh and paging are blocked in manage mode so the list cannot change under a
         // selection.
         mBinding.srl.setEnableRefresh(!selectControlEnable);
-        mBinding.srl.setEnableLoadMore(!selectControlEnable);
+        mBinding.srl.setEnableLoadMore(!selectControlEnable && hasMore);
     }
 
     /**
