@@ -119,7 +119,7 @@ public class SelectionServiceFragment extends FloatPopupFragment<FragmentSelecti
                     @Override
                     public void onSuccess(MaintenanceInfoEntity entity) {
                         // A null response changes nothing, so the list stays as it was.
-                        if (entity != null) {
+                        if (entity != null && getActivity() != null) {
                             // With a car on record, the activity gets the info and the car's
                             // packages are loaded, followed by the service items.
                             if (entity.getCarInfo() != null) {
@@ -149,11 +149,13 @@ public class SelectionServiceFragment extends FloatPopupFragment<FragmentSelecti
                                         .setCarInfo(ReservationActivity.packagesSubEntity != null ? ReservationServiceUtils
                                                 .getSubServiceEntity().getMaintenanceInfo() : null);
 
-                                // The error text is set and the service items are loaded without
-                                // packages in every no-car case, so the list is filled even when
-                                // no packages are fetched.
+                                // The error text is set in every no-car case; the service items
+                                // are loaded without packages only when no held car's packages
+                                // are being fetched.
                                 ReservationServiceUtils.setError("请添加您的车辆");
-                                getOrdinaryCarInfo(null);
+                                if (ReservationActivity.packagesSubEntity == null) {
+                                    getOrdinaryCarInfo(null);
+                                }
                             }
                         }
                     }
