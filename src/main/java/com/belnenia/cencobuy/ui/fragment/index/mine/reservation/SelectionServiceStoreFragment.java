@@ -146,8 +146,8 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
             // isService as its last flag.
             ServiceStoreSelectActivity.startTitle(entity -> {
 
-                // A returned store resets the date highlight to the first day and clears the time
-                // highlight with position -1.
+                // A returned store resets the date to the first day and clears the chosen time and
+                // its highlight.
                 if (entity != null) {
                     for (int i = 0; i < dateList.size(); i++) {
                         if (i == 0) {
@@ -159,14 +159,17 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
                     }
                     indexVipAdapter.notifyDataSetChanged();
                     dayAdapter.setSelectedPos(-1);
+                    serviceDate = dateList.get(0).getYearDate();
+                    ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
+                    ReservationServiceUtils.getSubServiceEntity().setTime(null);
+                    //重新选择门只后 清空里上面选择好的技师信息
+                    ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(null);
+                    // Advisers belong to a store, so the stored adviser is cleared and the row goes
+                    // back to "choose adviser" after a store is returned.
+                    selectAdviser();
+                    //重新定义数据 条件变化 的不变 空闲时间也随着变化
+                    setStore(entity);
                 }
-                //重新选择门只后 清空里上面选择好的技师信息
-                ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(null);
-                // Advisers belong to a store, so the stored adviser is cleared and the row goes
-                // back to "choose adviser" after any store pick.
-                selectAdviser();
-                //重新定义数据 条件变化 的不变 空闲时间也随着变化
-                setStore(entity);
 
 
             }, packageId, ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId(), "选择服务门店",!ReservationServiceUtils.isIsService());
@@ -183,6 +186,11 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
                         public void store(OrderSelectAdviserEntity entity) {
                             if (entity != null) {
                                 ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(entity);
+                                serviceDate = dateList.get(0).getYearDate();
+                                ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
+                                ReservationServiceUtils.getSubServiceEntity().setTime(null);
+                                dayAdapter.setSelectedPos(-1);
+                                idleTimes(serviceDate, ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId() + "");
                                 selectAdviser();
                                 // After a new adviser is chosen, the date highlight goes back to
                                 // the first day.
@@ -212,6 +220,11 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
                         public void store(OrderSelectAdviserEntity entity) {
                             if (entity != null) {
                                 ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(entity);
+                                serviceDate = dateList.get(0).getYearDate();
+                                ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
+                                ReservationServiceUtils.getSubServiceEntity().setTime(null);
+                                dayAdapter.setSelectedPos(-1);
+                                idleTimes(serviceDate, ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId() + "");
                                 selectAdviser();
                                 for (int i = 0; i < dateList.size(); i++) {
                                     if (i == 0) {
@@ -228,8 +241,8 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
         });
 
 
-        // A date tap makes exactly one entry checked, stores its date and reloads free times for
-        // the current store on that date.
+        // A date tap makes exactly one entry checked, stores its date, clears the chosen time and
+        // reloads free times for the current store on that date.
         indexVipAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < dateList.size(); i++) {
                 if (i == position) {
@@ -243,6 +256,9 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
 
             serviceDate = dateList.get(position).getYearDate();
             ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
+            ReservationServiceUtils.getSubServiceEntity().setTime(null);
+            dayAdapter.setSelectedPos(-1);
+            ((ReservationActivity) getActivity()).checkData();
             //再选择预约时间时 时间的改变也重新刷新可预约的时间
             String storeId = ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId()+"";
 
@@ -321,8 +337,8 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
         mBinding.tvDistance.setText("距离  "+DistanceUtils.getKmDistance(Double.valueOf(entity.getLng()), Double.valueOf(entity.getLat())));
         mBinding.tvAddress.setText(CStringUtils.getUnNotString(entity.getAddress()));
         mBinding.tvServiceTime.setText("营业时间 "+CStringUtils.getUnNotString(entity.getServiceTime()));
-        // Free times are requested for the current serviceDate, so changing the store keeps the
-        // chosen date but refreshes its slots.
+        // Free times are requested for the current serviceDate; a store from the picker has
+        // already reset it to the first day.
         idleTimes(serviceDate, entity.getId() + "");
     }
 
