@@ -151,7 +151,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
                             if (data != null) {
                                 enableLoadingMore(10 <= data.size());
                                 orderInfoEntities.addAll(data);
-                                orderListAdapter.notifyItemInserted(position);
+                                orderListAdapter.notifyItemRangeInserted(position, data.size());
                             }
                         }
                         // With no rows at all, the refresh layout is hidden and emptyView is shown
@@ -253,11 +253,11 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
                         CToastUtils.showShort("整车合同签署链接为空");
                         return;
                     }
-                    // A callback result of 1 reloads the list through getOrderList with the
-                    // current page value, so the row reflects the new signing state.
+                    // A callback result of 1 reloads the list from page 1 through refresh, so the
+                    // row reflects the new signing state.
                     WebDetailsActivity.detail(UrlUtils.getSignContractUrl(infoEntity.getVehicleContractNO(),false,""),"整车合同",result -> {
                         if (result == 1) {
-                            getOrderList();
+                            refresh();
                         }
                     });
                 } else {
@@ -275,7 +275,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
                 }
                 WebDetailsActivity.detail(UrlUtils.getSignContractUrl(infoEntity.getDeliveryConfirmContractNO(),false,""),"交车确认单",result -> {
                     if (result == 1) {
-                        getOrderList();
+                        refresh();
                     }
                 });
             }else if (id == R.id.tv_view_protocol){
