@@ -152,7 +152,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                             if (entities != null) {
                                 enableLoadingMore(10 <= entities.size());
                                 orderInfoEntities.addAll(entities);
-                                orderListAdapter.notifyItemInserted(itemPosition);
+                                orderListAdapter.notifyItemRangeInserted(itemPosition, entities.size());
                             }
                         }
                         // The list and the empty view are shown alternately, decided by whether
