@@ -101,7 +101,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
                             if (data != null) {
                                 enableLoadingMore(10 <= data.size());
                                 orderInfoEntities.addAll(data);
-                                orderListAdapter.notifyItemInserted(startPosition);
+                                orderListAdapter.notifyItemRangeInserted(startPosition, data.size());
                             }
                         }
                         // When no orders remain, the refresh layout is hidden and the empty view
