@@ -162,12 +162,12 @@ public class HelpMeFindCarBudgetFragment extends BaseFragment<FragmentHelpMeFind
                 LogUtils.d("setOnRangeListener==" + mBinding.doubleslideWithrule.getBigValue());
                 LogUtils.d("setOnRangeListener=budgetBig=" + budgetBig);
                 // The list follows its own rule, separate from the label. (0, 20) stores [0, 20]
-                // even though the label reads as an upper bound only, and a high end of 0
-                // collapses to [0].
+                // even though the label reads as an upper bound only, (10, 50) stores [10, 50] so
+                // the raised low end is kept, and a high end of 0 collapses to [0].
                 HelpMeFindCarActivity.usedBudget.clear();
-                if ((budgetLow >= 0 && budgetBig == 0) || budgetBig >= mBinding.doubleslideWithrule.getBigValue()) {
+                if ((budgetLow >= 0 && budgetBig == 0) || (budgetLow <= 0 && budgetBig >= mBinding.doubleslideWithrule.getBigValue())) {
                     HelpMeFindCarActivity.usedBudget.add(0);
-                } else if (budgetLow >= 0 && budgetBig < mBinding.doubleslideWithrule.getBigValue()) {
+                } else if (budgetLow >= 0) {
                     HelpMeFindCarActivity.usedBudget.add(budgetLow);
                     HelpMeFindCarActivity.usedBudget.add(budgetBig);
                 }
@@ -193,9 +193,9 @@ public class HelpMeFindCarBudgetFragment extends BaseFragment<FragmentHelpMeFind
                     budgets = budgetLows + "-" + budgetBigs + "年";
                 }
                 HelpMeFindCarActivity.usedCarAge.clear();
-                if ((usedCarAgeLow >= 0 && usedCarAgeBig == 0) || usedCarAgeBig >= mBinding.downDoubleslideWithrule.getBigValue()) {
+                if ((usedCarAgeLow >= 0 && usedCarAgeBig == 0) || (usedCarAgeLow <= 0 && usedCarAgeBig >= mBinding.downDoubleslideWithrule.getBigValue())) {
                     HelpMeFindCarActivity.usedCarAge.add(0);
-                } else if (usedCarAgeLow >= 0 && usedCarAgeBig < mBinding.downDoubleslideWithrule.getBigValue()) {
+                } else if (usedCarAgeLow >= 0) {
                     HelpMeFindCarActivity.usedCarAge.add(usedCarAgeLow);
                     HelpMeFindCarActivity.usedCarAge.add(usedCarAgeBig);
                 }
@@ -220,9 +220,9 @@ public class HelpMeFindCarBudgetFragment extends BaseFragment<FragmentHelpMeFind
                     budgets = budgetLows + "-" + budgetBigs + "万";
                 }
                 HelpMeFindCarActivity.usedDisplacement.clear();
-                if ((usedDownPaymentLow >= 0 && usedDownPaymentBig == 0) || usedDownPaymentBig >= mBinding.downDoubleslideWithrule2.getBigValue()) {
+                if ((usedDownPaymentLow >= 0 && usedDownPaymentBig == 0) || (usedDownPaymentLow <= 0 && usedDownPaymentBig >= mBinding.downDoubleslideWithrule2.getBigValue())) {
                     HelpMeFindCarActivity.usedDisplacement.add(0);
-                } else if (usedDownPaymentLow >= 0 && usedDownPaymentBig < mBinding.downDoubleslideWithrule2.getBigValue()) {
+                } else if (usedDownPaymentLow >= 0) {
                     HelpMeFindCarActivity.usedDisplacement.add(usedDownPaymentLow);
                     HelpMeFindCarActivity.usedDisplacement.add(usedDownPaymentBig);
                 }
@@ -437,6 +437,7 @@ public class HelpMeFindCarBudgetFragment extends BaseFragment<FragmentHelpMeFind
                     }
                 }
                 carColorUsedAdapter.notifyDataSetChanged();
+                checkFinish();
             } else {
                 // Picking any other color first unchecks item 0, so the exclusive choice and
                 // specific colors never stay checked together.
@@ -501,12 +502,10 @@ public class HelpMeFindCarBudgetFragment extends BaseFragment<FragmentHelpMeFind
                 selectedColor.add(usedListColor.get(j).getName());
             }
         }
-        // Colors are optional. When none are checked, the static color list is left as it was, and
+        // Colors are optional. When none are checked, the static color list is emptied, and
         // the next step is still enabled.
-        if (selectedColor.size() > 0) {
-            HelpMeFindCarActivity.usedListColor.clear();
-            HelpMeFindCarActivity.usedListColor.addAll(selectedColor);
-        }
+        HelpMeFindCarActivity.usedListColor.clear();
+        HelpMeFindCarActivity.usedListColor.addAll(selectedColor);
         ((HelpMeFindCarActivity) getActivity()).setUsedNextSilp(true);
     }
 
