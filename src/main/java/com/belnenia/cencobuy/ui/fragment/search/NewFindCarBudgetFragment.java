@@ -144,12 +144,13 @@ public class NewFindCarBudgetFragment extends BaseFragment<FragmentNewCarFindBin
                     budget = budget_low+"-"+budget_big+"万";
                 }
 
-                // Same encoding as in loadData, repeated so the shared budget list follows every
-                // slider move.
+                // Encoding as in loadData, except that a raised low end is kept as the pair low,
+                // high even when the high end is at the maximum, so the shared budget list follows
+                // every slider move.
                 HelpMeFindCarActivity.budget.clear();
-                if ((budgetLow >= 0 && budgetBig == 0) || budgetBig >= mBinding.doubleslideWithrule.getBigValue()){
+                if ((budgetLow >= 0 && budgetBig == 0) || (budgetLow <= 0 && budgetBig >= mBinding.doubleslideWithrule.getBigValue())){
                     HelpMeFindCarActivity.budget.add(0);
-                }else if (budgetLow >= 0 && budgetBig < mBinding.doubleslideWithrule.getBigValue()){
+                }else if (budgetLow >= 0){
                     HelpMeFindCarActivity.budget.add(budgetLow);
                     HelpMeFindCarActivity.budget.add(budgetBig);
                 }
