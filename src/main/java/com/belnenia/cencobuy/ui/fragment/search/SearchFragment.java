@@ -322,7 +322,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                             if (resultData != null) {
                                 enableLoadingMore(10 <= resultData.size());
                                 carEntities.addAll(resultData);
-                                carAdapter.notifyItemInserted(start);
+                                carAdapter.notifyItemRangeInserted(start, resultData.size());
                             }
                         }
                     }
