@@ -48,6 +48,10 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
     private int sort = 0;
     private int page = 1;
     /**
+     * Bumped on every request; only the reply to the latest request is applied.
+     */
+    private int requestSeq = 0;
+    /**
      * Rebuilt from scratch on each sort change so that only sort, page and search are sent.
      */
     private final Map<String, Object> queryParams = new HashMap<>();
@@ -167,6 +171,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
     private void getCarList() {
         queryParams.put("page", page);
         queryParams.put("search", search);
+        final int seq = ++requestSeq;
 
         HttpUtils.getServices()
                 .searchCars(queryParams)
@@ -174,6 +179,9 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
                     public void onSuccess(List<CarEntity> resultData) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Both indicators stop here because this handler serves refresh and
                         // load-more alike.
                         if (mBinding.newSrl != null) {
@@ -195,7 +203,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
                             if (resultData != null) {
                                 enableLoadingMore(10 <= resultData.size());
                                 carEntities.addAll(resultData);
-                                carAdapter.notifyItemInserted(start);
+                                carAdapter.notifyItemRangeInserted(start, resultData.size());
                             }
                         }
 
