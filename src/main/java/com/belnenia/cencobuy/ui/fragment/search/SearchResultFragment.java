@@ -3,7 +3,8 @@
  * R.id.fl_content, and keeps the tab strip's indicator views and bold labels matched to the chosen
  * tab. loadData adds one starting child, chosen by the static isCarTye flag, and records it in
  * pageType. The other children are created lazily by showPage the first time their tab is clicked.
- * showPage swaps the visible child in one transaction and then calls searchRefresh, so the shown
+ * showPage swaps the visible child in one transaction and then calls searchRefresh for a reused
+ * child (a new child gets the query through its constructor), so the shown
  * child always gets the current query. setSearch stores a new query and forwards it only to the
  * child that matches pageType.
  */
@@ -53,6 +54,9 @@ public class SearchResultFragment extends BaseFragment<FragmentSearchResultBindi
     private SearchGoodsResultFragment searchGoodsResultFragment;
     private SearchStoresResultFragment searchStoreResultFragment;
     private SearchUsedGoodsResultFragment searchUsedGoodsResultFragment;
+
+    public SearchResultFragment() {
+    }
 
     public SearchResultFragment(boolean isCarTye) {
         SearchResultFragment.isCarTye = isCarTye;
@@ -166,6 +170,8 @@ public class SearchResultFragment extends BaseFragment<FragmentSearchResultBindi
         // Stored before any branching so that the searchRefresh call at the end targets the tab
         // being shown.
         this.pageType = pageType;
+        boolean isNew = (pageType == GOODS_PAGE ? searchGoodsResultFragment
+                : pageType == STORE_PAGE ? searchStoreResultFragment : searchUsedGoodsResultFragment) == null;
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         if (pageType == GOODS_PAGE) {
@@ -235,9 +241,11 @@ public class SearchResultFragment extends BaseFragment<FragmentSearchResultBindi
             }
 
         }
-        // Runs after commit, so a newly created child gets setSearch with the query it was just
-        // built with, and a reused child gets any query set while it was hidden.
-        searchRefresh();
+        // Runs after commit only for a reused child, which gets any query set while it was hidden;
+        // a newly created child already has the query it was just built with.
+        if (!isNew) {
+            searchRefresh();
+        }
     }
 
 }
