@@ -185,7 +185,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
                         if (t != null) {
                             enableLoadingMore(!(10 > t.size()));
                             storeEntities.addAll(t);
-                            nearStoreListAdapter.notifyItemInserted(startIndex);
+                            nearStoreListAdapter.notifyItemRangeInserted(startIndex, t.size());
                         } else {
                             enableLoadingMore(false);
                         }
