@@ -64,6 +64,10 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
      */
     private int page = 1;
     /**
+     * Bumped on every request; only the reply to the latest request is applied.
+     */
+    private int requestSeq = 0;
+    /**
      * Reused across requests: getCarList overwrites page and search on each call, and sort changes
      * clear the map so only sort, page and search remain.
      */
@@ -195,12 +199,16 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
         queryParams.put("page",page);
         queryParams.put("search",search);
         LogUtils.d("getCarList() ==" + search);
+        final int seq = ++requestSeq;
 
         HttpUtils.getServices().handCars(queryParams)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
                     public void onSuccess(List<CarEntity> org) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         mBinding.srl.finishLoadMore(true);
                         mBinding.srl.finishRefresh(true);
 
@@ -221,7 +229,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
                             if (org != null) {
                                 enableLoadingMore(10 <= org.size());
                                 carEntities.addAll(org);
-                                carAdapter.notifyItemInserted(posStart);
+                                carAdapter.notifyItemRangeInserted(posStart, org.size());
                             }
                         }
 
