@@ -2,8 +2,8 @@
  * Lists new cars that match a filter map passed to the constructor, fetching page by page from
  * searchSelect. Each request body holds page plus the filter entries. loadData sets up the adapter
  * and footer and fetches page 1. addListener, which needs carAdapter, wires refresh, load-more,
- * item clicks and the empty view. The filter map is held in a static field and is emptied in
- * onDestroy, so its lifetime is tied to the most recently created instance. The static helpers
+ * item clicks and the empty view. The filter map is held in an instance field and is emptied in
+ * onDestroy, so its lifetime is tied to the instance that received it. The static helpers
  * build filter maps for the constructor.
  */
 package com.belnenia.cencobuy.ui.fragment.store;
@@ -40,13 +40,15 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
     private View footView;
     private int page = 1;
 
+    public ScreeningNewCarFragment() {
+    }
+
     public ScreeningNewCarFragment(Map<String, Object> map) {
-        // Assigns the static field, so creating another instance replaces the filters that every
-        // live instance will send.
+        // Assigns this instance's field, so each instance sends only the filters it was given.
         params = map;
     }
 
-    private static Map<String, Object> params;// shared by all instances, cleared in onDestroy
+    private Map<String, Object> params;// held by this instance, cleared in onDestroy
 
     @Override
     public void loadData() {
@@ -128,7 +130,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
                             if (org != null) {
                                 enableLoadingMore(10 <= org.size());
                                 carEntities.addAll(org);
-                                carAdapter.notifyItemInserted(posStart);
+                                carAdapter.notifyItemRangeInserted(posStart, org.size());
                             }
                         }
 
