@@ -2,8 +2,8 @@
  * Lists used cars that match a filter map passed to the constructor, fetching page by page from
  * handSearchSelect. The JSON-style request body is built from page plus the filter entries.
  * loadData creates the adapter and footer and requests page 1. addListener depends on carAdapter
- * and wires refresh, load-more, item clicks and the empty view. The filters live in a static field
- * that onDestroy empties, so every instance shares one filter set.
+ * and wires refresh, load-more, item clicks and the empty view. Each instance keeps its own filter
+ * map, which onDestroy empties.
  */
 package com.belnenia.cencobuy.ui.fragment.store;
 
@@ -39,13 +39,15 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
     private View footView;
     private int page = 1;
 
+    public ScreeningUsedCarFragment() {
+    }
+
     public ScreeningUsedCarFragment(Map<String, Object> map) {
-        // Writing the static field means the newest instance's filters are the ones all instances
-        // send.
+        // Each instance sends only its own filters.
         params = map;
     }
 
-    private static Map<String, Object> params;// shared by all instances, cleared in onDestroy
+    private Map<String, Object> params;// this instance's filters, cleared in onDestroy
 
     @Override
     public void loadData() {
@@ -125,7 +127,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
                             if (org != null) {
                                 enableLoadingMore(10 <= org.size());
                                 carEntities.addAll(org);
-                                carAdapter.notifyItemInserted(posStart);
+                                carAdapter.notifyItemRangeInserted(posStart, org.size());
                             }
                         }
 
