@@ -165,6 +165,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
         queryParams.put("sort", sort);
         queryParams.put("type", 1);
         queryParams.put("search", CStringUtils.getUnNotString(search));
+        final int requestPage = page;
         HttpUtils.getServices()
                 .storeGoods(queryParams)
                 .compose(HttpUtils.schedulersTransformer())
@@ -173,9 +174,10 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
                     public void onSuccess(List<CarEntity> carEntities1) {
                         mBinding.srl.finishLoadMore(true);
                         mBinding.srl.finishRefresh(true);
-                        // page is read before enableLoadingMore can raise it, so this still tells
-                        // whether the first page was requested.
-                        if (page == 1) {
+                        // The page this request asked for decides between replacing and
+                        // appending; page is set back to it before enableLoadingMore raises it.
+                        page = requestPage;
+                        if (requestPage == 1) {
                             carEntities.clear();
                             if (carEntities1 != null) {
                                 // 10 or more items count as a full page. For example, 10 items on
@@ -190,7 +192,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
                             if (carEntities1 != null) {
                                 enableLoadingMore(carEntities1.size() >= 10);
                                 carEntities.addAll(carEntities1);
-                                carAdapter.notifyItemInserted(position);
+                                carAdapter.notifyItemRangeInserted(position, carEntities1.size());
                             }
                         }
                         // The list and the empty view swap on whether any goods are held, so an
