@@ -142,7 +142,7 @@ public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> 
                             if (carEntities1 != null) {
                                 enableLoadingMore(carEntities1.size() >= 10);
                                 carEntities.addAll(carEntities1);
-                                carAdapter.notifyItemInserted(position);
+                                carAdapter.notifyItemRangeInserted(position, carEntities1.size());
                             }
                         }
                         // Whenever the list ends up empty, only the empty view is shown.
