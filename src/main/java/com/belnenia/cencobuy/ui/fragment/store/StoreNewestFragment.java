@@ -112,7 +112,9 @@ public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding
                             if (carEntities != null) {
                                 enableLoadingMore(carEntities.size() >= 10);
                                 goodsByDate(carEntities);
-                                goodsByDateAdapter.notifyItemInserted(position);
+                                // Rows before position may have gained goods and any number of
+                                // new rows may follow it, so every row is rebound.
+                                goodsByDateAdapter.notifyDataSetChanged();
                             }
                         }
                         // Emptiness is judged by the number of date groups.
