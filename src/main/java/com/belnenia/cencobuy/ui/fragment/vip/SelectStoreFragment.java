@@ -147,9 +147,11 @@ public class SelectStoreFragment extends FloatPopupFragment<FragmentSelectStoreB
                 SelectAdviserActivity.start(String.valueOf(storeId),
                         PublicUtils.getOrderSelectAdviserEntity().getId(),
                         "4", entity -> {
-                    // On a non-null result only the checked flags go back to the first date;
-                    // serviceDate and the slot list keep their current values.
+                    // On a non-null result the checked flags and serviceDate go back to the first
+                    // date, and the slot list is reloaded for it.
                     if (entity != null) {
+                        serviceDate = dateList.get(0).getYearDate();
+                        idleTimes(serviceDate, storeId);
                         for (int i = 0; i < dateList.size(); i++) {
                             if (i == 0) {
                                 dateList.get(i).setChecked(true);
@@ -165,6 +167,8 @@ public class SelectStoreFragment extends FloatPopupFragment<FragmentSelectStoreB
             } else {
                 SelectAdviserActivity.start(String.valueOf(storeId), 0, "4", entity -> {
                     if (entity != null) {
+                        serviceDate = dateList.get(0).getYearDate();
+                        idleTimes(serviceDate, storeId);
                         for (int i = 0; i < dateList.size(); i++) {
                             if (i == 0) {
                                 dateList.get(i).setChecked(true);
@@ -196,19 +200,20 @@ public class SelectStoreFragment extends FloatPopupFragment<FragmentSelectStoreB
                                 dateList.get(i).setChecked(false);
                             }
                         }
+                        serviceDate = dateList.get(0).getYearDate();
                         dayDateposition = -1;
                         ((ReservationServiceActivity) getActivity()).getSubServiceEntity().setTime("");
                         indexVipAdapter.notifyDataSetChanged();
                         dayAdapter.setSelectedPos(-1);
+                        setStore(store);
                     }
 
-                    setStore(store);
                     setServiceDate();
                 };
                 String packageId = ReservationServiceActivity.packageId;
-                // Needs storeId to hold a number, which setStore provides once a store has loaded;
-                // before that Long.parseLong receives null and throws.
-                long StoreId = Long.parseLong(storeId);
+                // storeId holds a number once setStore has run; before that, or when the store
+                // list came back empty, the picker opens with no store highlighted (-1).
+                long StoreId = TextUtils.isEmpty(storeId) ? -1 : Long.parseLong(storeId);
                 ReservationServiceActivity fragmentActivity = (ReservationServiceActivity) getActivity();
                 ServiceStoreSelectActivity.startTitle(callback, packageId, StoreId, "选择服务门店", ReservationServiceActivity.isOrdinary());
                 break;
