@@ -64,7 +64,9 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
     public void addListener() {
         // Each icon id shares a case in onClick with its text label.
         mBinding.tvModifyVehicle.setOnClickListener(this);
+        mBinding.imgCarIcon.setOnClickListener(this);
         mBinding.tvMorePackages.setOnClickListener(this);
+        mBinding.imgMoreIcon.setOnClickListener(this);
         mBinding.tvNextStep.setOnClickListener(this);
         mBinding.tvNextStep2.setOnClickListener(this);
 
