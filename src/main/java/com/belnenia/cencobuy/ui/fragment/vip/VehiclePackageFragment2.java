@@ -83,7 +83,9 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
 
     @Override
     public void addListener() {
+        mBinding.imgCarIcon.setOnClickListener(this);
         mBinding.tvModifyVehicle.setOnClickListener(this);
+        mBinding.imgMoreIcon.setOnClickListener(this);
         mBinding.tvMorePackages.setOnClickListener(this);
         mBinding.tvNextStep2.setOnClickListener(this);
         mBinding.tvNextStep.setOnClickListener(this);
@@ -121,12 +123,14 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
                         if (!data.isOrdinary()) {
                             if (data.getPackagesInfo() == null) {
                                 meal = false;
+                                dataInformation(car, meal, ordinary);
                             } else {
                                 setPackageInfor(data.getPackagesInfo());
                             }
                         } else {
                             if (data.getPackagesInfo() == null) {
                                 ordinary = false;
+                                dataInformation(car, meal, ordinary);
                             } else {
                                 setOrdinaryInfor(data.getPackagesInfo());
                             }
@@ -165,9 +169,10 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
                             maintenanceInfo = entity;
                             setCarInfo();
                         } else {
-                            // A null entity changes only the flags and shows a toast; nothing is
-                            // redrawn.
+                            // A null entity clears the car flag, redraws with nothing shown and
+                            // shows a toast.
                             car = false;
+                            dataInformation(false, false, false);
                             CToastUtils.showShort("获取车辆信息失败!");
                             ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                             ReservationServiceActivity.setPackageType(false);
