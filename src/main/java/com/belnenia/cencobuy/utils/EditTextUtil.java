@@ -56,20 +56,20 @@ public class EditTextUtil {
                     // "12.34".
                     editText.getText().replace(0, editText.length(), number.substring(0, str[0].length() + 1 + POINTER_LENGTH));
                     try {
-                        // The cursor is only capped at the old length. If it still lies past the
-                        // shortened text, setSelection throws and the catch moves it one place
-                        // left. For example, a cursor at 6 in "12.345" becomes 5 in "12.34".
-                        editText.setSelection(curSelection > number.length() ? number.length() : curSelection);
+                        // The cursor is capped at the shortened length. For example, a cursor at
+                        // 6 in "12.345" becomes 5 in "12.34".
+                        editText.setSelection(curSelection > editText.length() ? editText.length() : curSelection);
                     } catch (Exception e){
                         editText.setSelection(curSelection > number.length() ? number.length() : (curSelection - 1));
                     }
                 }
-                // When the integer part is too long, the character at index integerLength is
-                // removed. With integerLength 3, "1234.5" becomes "123.5".
-                if (str[0].length() > integerLength){
+                // When the integer part of the field's current text is still too long, the
+                // character at index integerLength is removed. With integerLength 3, "1234.5"
+                // becomes "123.5".
+                if (editText.getText().toString().indexOf(POINTER) > integerLength){
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.getText().replace(0, editText.length(), number.substring(0, integerLength) + number.substring(integerLength + 1));
+                    editText.getText().delete(integerLength, integerLength + 1);
                     editText.setSelection(curSelection <= integerLength ? curSelection : integerLength);
                 }
             } else {
@@ -109,15 +109,15 @@ public class EditTextUtil {
                     curSelection = editText.getSelectionEnd();
                     editText.getText().replace(0, editText.length(), number2.substring(0, str[0].length() + 1 + POINTER_LENGTH));
                     try {
-                        editText.setSelection(curSelection > number2.length() ? number2.length() : curSelection);
+                        editText.setSelection(curSelection > editText.length() ? editText.length() : curSelection);
                     } catch (Exception e){
                         editText.setSelection(curSelection > number2.length() ? number2.length() : (curSelection - 1));
                     }
                 }
-                if (str[0].length() > integerLength){
+                if (editText.getText().toString().indexOf(POINTER) > integerLength){
                     //记录光标的位置
                     curSelection = editText.getSelectionEnd();
-                    editText.getText().replace(0, editText.length(), number2.substring(0, integerLength) + number2.substring(integerLength + 1));
+                    editText.getText().delete(integerLength, integerLength + 1);
                     editText.setSelection(curSelection <= integerLength ? curSelection : integerLength);
                 }
             } else {
