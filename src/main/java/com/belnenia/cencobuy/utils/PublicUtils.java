@@ -193,6 +193,7 @@ public class PublicUtils {
         tvLeastThreeStatus.setText(StringUtils.getString(R.string.tv_sub_pending_approval));
         tvLeastFourStatus.setText(StringUtils.getString(R.string.tv_sub_to_be_signed));
         tvLeastFiveStatus.setText("待放款");
+        tvLeastSix.setVisibility(View.GONE);
         tvLeastOneStatus.setTextColor(activity.getResources().getColor(R.color.cp_color_gray_dark));
         tvLeastTwoStatus.setTextColor(activity.getResources().getColor(R.color.cp_color_gray_dark));
         tvLeastThreeStatus.setTextColor(activity.getResources().getColor(R.color.cp_color_gray_dark));
@@ -327,7 +328,7 @@ public class PublicUtils {
                 break;
             // Any code not listed, including 0 and negatives, is shown as failed: the sixth view
             // is made visible with the audit-failed text, and the five steps keep their reset
-            // look. tvLeastSix is never hidden by this method.
+            // look. tvLeastSix is hidden again by the reset at the top of this method.
             default:
                 tvLeastSix.setVisibility(View.VISIBLE);
                 tvLeastSix.setText(StringUtils.getString(R.string.tv_audit_failed));
@@ -465,7 +466,7 @@ public class PublicUtils {
     /**
      * Shared static state for the keyboard workaround: the content child being resized, the
      * visible height at the last resize, and that child's layout params. A process holds only one
-     * set, so the latest assistActivity call decides which view the callbacks resize.
+     * set, so each listener points it back at its own view before resizing.
      */
     private static View mChildOfContent;
     /**
@@ -480,10 +481,16 @@ public class PublicUtils {
         // it, then caches its layout params. The params are assigned within this call, before any
         // layout callback can run on a later pass.
         FrameLayout content = activity.findViewById(android.R.id.content);
-        mChildOfContent = content.getChildAt(0);
+        final View child = content.getChildAt(0);
+        mChildOfContent = child;
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     public void onGlobalLayout() {
+                        if (mChildOfContent != child) {
+                            mChildOfContent = child;
+                            frameLayoutParams = (FrameLayout.LayoutParams) child.getLayoutParams();
+                            usableHeightPrevious = 0;
+                        }
                         possiblyResizeChildOfContent();
                     }
                 });
@@ -654,17 +661,21 @@ public class PublicUtils {
             appHeaderEntity = new AppHeaderEntity();
         }
         appHeaderEntity.setOs("android");
-        // All lookups share one try block with an empty catch, so an exception at any step, such
-        // as a permission failure while reading the IMEI, skips every later field in this call.
+        // The device id lookups have their own try block, so a failure there, such as a missing
+        // permission while reading the IMEI, is logged and the later fields are still set.
         try {
             if (!TextUtils.isEmpty(DeviceUtils.getSDKVersionName())) {
                 appHeaderEntity.setSystem_version(DeviceUtils.getSDKVersionName());
             }
-            if (!TextUtils.isEmpty(PhoneUtils.getIMEI())) {
-                appHeaderEntity.setImei(PhoneUtils.getIMEI());
-            }
-            if (!TextUtils.isEmpty(DeviceUtils.getUniqueDeviceId())) {
-                appHeaderEntity.setUuid(DeviceUtils.getUniqueDeviceId());
+            try {
+                if (!TextUtils.isEmpty(PhoneUtils.getIMEI())) {
+                    appHeaderEntity.setImei(PhoneUtils.getIMEI());
+                }
+                if (!TextUtils.isEmpty(DeviceUtils.getUniqueDeviceId())) {
+                    appHeaderEntity.setUuid(DeviceUtils.getUniqueDeviceId());
+                }
+            } catch (Exception e) {
+                LogUtils.e("" + e.toString());
             }
             appHeaderEntity.setVersion("3.30.5");
             // The system model is the manufacturer and the model joined with a hyphen, or the
@@ -688,6 +699,7 @@ public class PublicUtils {
             }
 
         } catch (Exception e) {
+            LogUtils.e("" + e.toString());
         }
 
     }
