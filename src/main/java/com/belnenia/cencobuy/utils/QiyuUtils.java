@@ -184,10 +184,9 @@ public class QiyuUtils {
      * may return null.
      */
     private static void serialize(Object object, String filePath) {
-        try {
-            ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(filePath));
+        try (FileOutputStream fileOut = new FileOutputStream(filePath);
+             ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
             out.writeObject(object);
-            out.close();
         } catch (IOException e) {
             // ignore
         }
@@ -199,10 +198,9 @@ public class QiyuUtils {
      */
     private static Object deserialize(String filePath) {
         Object object = null;
-        try {
-            ObjectInputStream in = new ObjectInputStream(new FileInputStream(filePath));
+        try (FileInputStream fileIn = new FileInputStream(filePath);
+             ObjectInputStream in = new ObjectInputStream(fileIn)) {
             object = in.readObject();
-            in.close();
         } catch (IOException | ClassNotFoundException e) {
             // ignore
         }
