@@ -44,7 +44,7 @@ public class SoftKeyboardHelper {
             boolean shown = keyboardHeight > mChildOfContent.getRootView().getHeight() / 4;
             if (shown != mKeyboardShown) {
                 mKeyboardShown = shown;
-                params.height = shown ? mChildOfContent.getRootView().getHeight() - keyboardHeight : mOriginalHeight;
+                params.height = shown ? visibleHeight() : mOriginalHeight;
                 mChildOfContent.requestLayout();
                 // the listener hears of it once the page has its new height, so that what it changes is laid out apart
                 mChildOfContent.post(() -> {
@@ -83,5 +83,14 @@ public class SoftKeyboardHelper {
         Rect r = new Rect();
         mChildOfContent.getWindowVisibleDisplayFrame(r);
         return mChildOfContent.getRootView().getHeight() - r.bottom;
+    }
+
+    /**
+     * 可见区域的高度（底部减去顶部）
+     */
+    private int visibleHeight() {
+        Rect r = new Rect();
+        mChildOfContent.getWindowVisibleDisplayFrame(r);
+        return r.bottom - r.top;
     }
 }
