@@ -79,7 +79,7 @@ public class GoodsUtils {
     }
 
     public static String getOrderPriceType(int orderType) {
-        if (orderType == 0) {
+        if (orderType == 0 || 4 == orderType) {
             return StringUtils.getString(R.string.deposit);
         }
         return "金额";
