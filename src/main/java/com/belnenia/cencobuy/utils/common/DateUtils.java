@@ -41,6 +41,9 @@ public class DateUtils {
                 sb.append(count).append(timeUnit[i]);
             }
         }
+        if (sb.length() == 0 || sb.toString().equals("-")) {
+            sb.append(time / ms[level]).append(timeUnit[level]);
+        }
         return getOrderPayDes(sb.toString());
     }
 
@@ -154,10 +157,10 @@ public class DateUtils {
         String str = "";
         int ms[] = new int[]{1000 * 60 * 60, 1000 * 60, 1000};
         for (int i = 0; i < level; i++) {
-            if (time >= ms[i]) {
+            if (time >= ms[i] || (!isCh && i == 1)) {
                 long count = time / (ms[i]);
                 time -= ms[i] * count;
-                if (count > 0 && count < 10) {
+                if (count >= 0 && count < 10) {
                     str = "0" + count;
                 } else {
                     str = count + "";
