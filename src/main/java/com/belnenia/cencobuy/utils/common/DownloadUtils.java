@@ -63,7 +63,7 @@ public class DownloadUtils {
             if (isDownloadedApk) {
                 request.setTitle("最新版本");
             } else {
-                request.setTitle(fileName.substring(0, fileName.lastIndexOf(".")));
+                request.setTitle(fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName);
             }
 
             //VISIBILITY_VISIBLE:下载过程中可见
@@ -92,6 +92,7 @@ public class DownloadUtils {
         intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
         intentFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        cancelReceiver();
         receiver = new DownLoadBroadcast();
         App.getApplication().registerReceiver(receiver, intentFilter);
     }
@@ -99,6 +100,7 @@ public class DownloadUtils {
     private static void cancelReceiver() {
         if (receiver != null) {
             App.getApplication().unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 }
