@@ -2,6 +2,7 @@ package com.belnenia.cencobuy.utils.common;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 /**
  * 说明：价格格式化工具类
@@ -15,7 +16,7 @@ public class PriceUtils {
      * 四舍五入保留两位小数，如 12.5 -> "12.50"
      */
     public static String getNum2LengthPrice(double num) {
-        return String.format("%.2f", num);
+        return String.format(Locale.US, "%.2f", num);
     }
 
     /**
