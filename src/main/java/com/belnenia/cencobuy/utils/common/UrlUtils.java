@@ -1,5 +1,6 @@
 package com.belnenia.cencobuy.utils.common;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -139,11 +140,11 @@ public class UrlUtils {
     public static String getOneBuyUrl() {
         String url = "https://www.carshop.example/one-to-buy/index.html?userId=" + AccountUtils.getUserId()
                 + "&token=" + AccountUtils.getUserToken()
-                + "&timestamp" + System.currentTimeMillis();
+                + "&timestamp=" + System.currentTimeMillis();
         if (BuildConfig.DEV) {
             url = "https://www.carshop.example/one-to-buy/index.html?userId=" + AccountUtils.getUserId()
                     + "&token=" + AccountUtils.getUserToken()
-                    + "&timestamp" + System.currentTimeMillis();
+                    + "&timestamp=" + System.currentTimeMillis();
         }
         return url;
     }
@@ -185,7 +186,7 @@ public class UrlUtils {
     public static String getOneBuyOrderUrl() {
         String url = "https://www.carshop.example/one-to-buy/index.html#/tickets?userId=" + AccountUtils.getUserId()
                 + "&token=" + AccountUtils.getUserToken()
-                + "&timestamp" + System.currentTimeMillis();
+                + "&timestamp=" + System.currentTimeMillis();
         return url;
     }
 
@@ -197,11 +198,11 @@ public class UrlUtils {
         if (BuildConfig.DEV) {
             baseUrl = "https://www.carshop.example/mall/calculator/index.html?userId=" + AccountUtils.getUserId()
                     + "&token=" + AccountUtils.getUserToken()
-                    + "&timestamp" + System.currentTimeMillis();
+                    + "&timestamp=" + System.currentTimeMillis();
         } else {
             baseUrl = "https://www.carshop.example/calculator/index.html?userId=" + AccountUtils.getUserId()
                     + "&token=" + AccountUtils.getUserToken()
-                    + "&timestamp" + System.currentTimeMillis();
+                    + "&timestamp=" + System.currentTimeMillis();
         }
         return baseUrl;
     }
@@ -295,7 +296,7 @@ public class UrlUtils {
                     "&token=" + AccountUtils.getUserToken();
         }
         return "https://www.carshop.example/single_webs/sanDian.html?extra=" +
-                new Gson().toJson(entity)
+                Uri.encode(new Gson().toJson(entity))
                 + "&token=" + AccountUtils.getUserToken();
     }
 
