@@ -20,6 +20,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+
 /**
  * 应用FileUtils
  */
@@ -43,7 +45,7 @@ public class AppFileUtils {
         String file;
         if(!TextUtils.isEmpty(imgBase64Data)){
             // The path is fixed and the file created before decoding starts, so the path is
-            // returned even when decoding or saving later fails.
+            // returned even when decoding or saving later fails; the empty file is then removed.
             file=getSaveJpegImageFilePath();
             final String finalFile = file;
             Observable.create(emitter -> {
@@ -62,9 +64,13 @@ public class AppFileUtils {
                         // 其次把文件插入到系统图库
                         FileUtils.notifySystemToScan(finalFile);
                     } else {
+                        new File(finalFile).delete();
                         CToastUtils.showShort("保存失败");
                     }
-                }, throwable -> CToastUtils.showShort("保存失败"));
+                }, throwable -> {
+                    new File(finalFile).delete();
+                    CToastUtils.showShort("保存失败");
+                });
         }else{
             // Null or empty input gives an empty string and creates no file.
             file="";
