@@ -52,7 +52,7 @@ public class HttpUtils {
      * Milliseconds, used for the connect, read and write timeouts alike, so each is 10 seconds.
      */
     private static final int TIME_OUT = 10000;
-    private static HttpUtils httpUtils;
+    private static volatile HttpUtils httpUtils;
 
 
     /**
