@@ -56,15 +56,16 @@ public class LoggingInterceptor implements okhttp3.Interceptor {
             Iterator<String> iterator = names.iterator();
 
             Request.Builder requestBuilder = request.newBuilder();
-            // The configured headers are placed first and the request's own headers are appended
-            // after them, so a name in both is sent twice. Each original name is re-added once,
-            // with its last value only.
+            // The configured headers are placed first; a name the request also carries is
+            // replaced by all of the request's own values for it.
             requestBuilder.headers(this.builder.getHeaders());
 
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                String value = headers.get(name);
-                requestBuilder.addHeader(name, value);
+                requestBuilder.removeHeader(name);
+                for (String value : headers.values(name)) {
+                    requestBuilder.addHeader(name, value);
+                }
             }
             request = requestBuilder.build();
         }
