@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -79,7 +82,7 @@ public class PictureUtils {
                 .diskCacheStrategy(DiskCacheStrategy.DATA);;
         GlideRoundTransform glideRoundTransform=new GlideRoundTransform(App.getApplication(), dip2px(App.getApplication(),10));
         glideRoundTransform.setExceptCorner(false,false,false,false);
-        Glide.with(App.getApplication()).load(new mGlideUrl(url)).transform(glideRoundTransform).apply(requestOptions).into(imageView);
+        Glide.with(App.getApplication()).load(new mGlideUrl(url)).apply(requestOptions).transform(new MultiTransformation<>(new FitCenter(), glideRoundTransform)).into(imageView);
     }
 
     public static void loadBannerPicturerTop(RoundImageView imageView, String url) {
@@ -89,7 +92,7 @@ public class PictureUtils {
                 .diskCacheStrategy(DiskCacheStrategy.DATA);;
         GlideRoundTransform glideRoundTransform=new GlideRoundTransform(App.getApplication(), dip2px(App.getApplication(),10));
         glideRoundTransform.setExceptCorner(false,false,false,false);
-        Glide.with(App.getApplication()).load(new mGlideUrl(url)).transform(glideRoundTransform).apply(requestOptions).into(imageView);
+        Glide.with(App.getApplication()).load(new mGlideUrl(url)).apply(requestOptions).transform(new MultiTransformation<>(new FitCenter(), glideRoundTransform)).into(imageView);
     }
 
     public static void loadPicture(ImageView imageView, Uri uri) {
@@ -146,7 +149,7 @@ public class PictureUtils {
                         // 设置显示的大小，按 px 转 dp 后的宽高显示
                         resource.setBounds(0, 0, SizeUtils.px2dp(w), SizeUtils.px2dp(h));
                         // 设置具体的位置
-                        sb.setSpan(new CenterAlignImageSpan(resource), 0, 1, ImageSpan.ALIGN_BASELINE);
+                        sb.setSpan(new CenterAlignImageSpan(resource), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(sb);
                     }
 
