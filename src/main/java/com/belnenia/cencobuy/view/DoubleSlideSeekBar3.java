@@ -139,7 +139,7 @@ public class DoubleSlideSeekBar3 extends View {
     private int imageHeight;
     /**
      * Which thumb the current gesture grabbed; chosen on ACTION_DOWN and both cleared on
-     * ACTION_UP.
+     * ACTION_UP or ACTION_CANCEL.
      */
     private boolean isLowerMoving;
     private boolean isUpperMoving;
@@ -290,8 +290,8 @@ public class DoubleSlideSeekBar3 extends View {
         // Scale ratios come from bitmapLow's size, e.g. a 96x96 icon with imageWidth and
         // imageHeight 48 gives 0.5 on each axis. bitmapBig is cut with the same source rectangle,
         // so both icons are expected to share one size.
-        int newWidth = imageWidth;
-        int newHeight = imageHeight;
+        int newWidth = imageWidth > 0 ? imageWidth : bitmapWidth;
+        int newHeight = imageHeight > 0 ? imageHeight : bitmapHeight;
 
         //计算缩放比例
         float scaleWidth = ((float) newWidth) / bitmapWidth;
@@ -341,17 +341,19 @@ public class DoubleSlideSeekBar3 extends View {
     }
 
     /**
-     * With an exact spec the view is never shorter than the paddings plus one thumb height;
-     * otherwise it takes the smaller of the offered size and that content height.
+     * With an exact spec the view is never shorter than the paddings plus one thumb height; with
+     * an unspecified spec it takes that content height, and otherwise the smaller of the offered
+     * size and that content height.
      */
     private int getMyMeasureHeight(int heightMeasureSpec) {
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int size = MeasureSpec.getSize(heightMeasureSpec);
-        return mode == MeasureSpec.EXACTLY ? Math.max(size, paddingTop + paddingBottom + bitmapHeight) : Math.min(size, paddingTop + paddingBottom + bitmapHeight);
+        return mode == MeasureSpec.EXACTLY ? Math.max(size, paddingTop + paddingBottom + bitmapHeight) : mode == MeasureSpec.UNSPECIFIED ? paddingTop + paddingBottom + bitmapHeight : Math.min(size, paddingTop + paddingBottom + bitmapHeight);
     }
 
     /**
-     * Same rule as the height, with room for two thumb widths. It also recomputes the track from
+     * Like the height rule, with room for two thumb widths, except that an unspecified spec still
+     * takes the smaller of the offered size and the content width. It also recomputes the track from
      * the final width.
      */
     private int getMyMeasureWidth(int widthMeasureSpec) {
@@ -494,7 +496,12 @@ public class DoubleSlideSeekBar3 extends View {
                 isLowerMoving = false;
                 postInvalidate();
                 break;
-            // Any other action, such as a cancel, only hides the labels.
+            case MotionEvent.ACTION_CANCEL:
+                isTouch = false;
+                isUpperMoving = false;
+                isLowerMoving = false;
+                break;
+            // Any other action only hides the labels.
             default:
                 isTouch = false;
         }
@@ -535,7 +542,7 @@ public class DoubleSlideSeekBar3 extends View {
      */
     private float computPosition(float range) {
         float v = (range - smallValue);
-        float v1 = (v * lineLength) / (bigValue + smallValue);
+        float v1 = (v * lineLength) / (bigValue - smallValue);
         return v1 + lineStart;
     }
 
@@ -572,7 +579,7 @@ public class DoubleSlideSeekBar3 extends View {
         float startX;
         for (int i = smallValue; i <= bigValue; i += (bigValue - smallValue) / equal) {
             startX = lineStart +
-                    (lineLength) * i / (bigValue - smallValue);
+                    (lineLength) * (i - smallValue) / (bigValue - smallValue);
             int startY = lineY - ruleLineHeight;
             paintRule.setColor(ruleColor);
             canvas.drawLine(startX, lineY, startX, startY, paintRule);
@@ -627,7 +634,8 @@ public class DoubleSlideSeekBar3 extends View {
 
     /**
      * Snaps def up to the first list entry not below it. At index 0 it sets the fallback: bigValue
-     * once def reaches it, otherwise the list's first entry. Later it takes entry i when def lies
+     * once def reaches it, the list's first entry when def is not above it, otherwise def itself.
+     * Later it takes entry i when def lies
      * in (entry i-1, entry i]. E.g. left list with def 1234 lands in (1000,1500] and gives 1500;
      * def 0 matches no interval and stays 0; right list with def 200 gives 500.
      */
@@ -642,7 +650,7 @@ public class DoubleSlideSeekBar3 extends View {
         int ret = def;
         for (int i = 0; i < leftList2.size(); i++) {
             if (i == 0)
-                ret = def >= bigValue ? bigValue : leftList2.get(0);
+                ret = def >= bigValue ? bigValue : def <= leftList2.get(0) ? leftList2.get(0) : def;
             else {
                 int i2 = i - 1 < 0 ? 0 : i - 1;
                 if (def > leftList2.get(i2) && def <= leftList2.get(i)) {
