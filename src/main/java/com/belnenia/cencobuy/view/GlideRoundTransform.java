@@ -71,9 +71,9 @@ public class GlideRoundTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            // A square target uses the source height for both sides.
-            width = source.getHeight();
-            height = source.getHeight();
+            // A square target uses the shorter source side for both sides.
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
         //计算真实的圆角值
         float radius = this.radius * ((float) height / (float) outHeight);
