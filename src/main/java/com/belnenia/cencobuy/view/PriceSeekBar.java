@@ -221,6 +221,13 @@ public class PriceSeekBar extends View {
 
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation(); //上一次滑动动画没执行，将它停掉
+                    if (leftPointMove) {
+                        leftPointMoveX = scroller.getCurrX() - leftPoint;
+                    }
+                    if (rightPointMove) {
+                        rightPointMoveX = rightPoint - scroller.getCurrX();
+                    }
+                    invalidate();
                 }
 
                 boolean b11 = leftPoint + leftPointMoveX <= rightPoint - rightPointMoveX;
