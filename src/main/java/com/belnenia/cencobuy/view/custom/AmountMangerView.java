@@ -2,8 +2,8 @@
  * A quantity stepper: a count label with minus and plus images keeps an int amount that clicks
  * hold between 1 and 99. Each accepted click changes amount, tells the optional
  * AmountChangeListener, refreshes the minus icon and then updates the label. setAmount writes a
- * value directly and does not notify. Child views are found in onFinishInflate, which must run
- * before setAmount touches the label.
+ * value directly and does not notify. Child views are found in the constructor right after the
+ * layout is inflated, so setAmount can touch the label.
  */
 package com.belnenia.cencobuy.view.custom;
 
@@ -43,11 +43,15 @@ public class AmountMangerView extends LinearLayout {
         // Attaches the children of layout_amount_manger directly to this LinearLayout, so the ids
         // looked up later resolve through this view.
         inflate(context, R.layout.layout_amount_manger, this);
+        bindViews();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+    }
+
+    private void bindViews() {
         tv_amount = findViewById(R.id.tv_amount);
         img_amount_reduce = findViewById(R.id.img_amount_reduce);
 
