@@ -56,6 +56,8 @@ public class NavigationLottieView extends LinearLayout {
         // inflation.
         this(context, attrs, defStyleAttr, 0);
         inflate(context, R.layout.layout_navigation_lottie_view, this);
+        img_icon = findViewById(R.id.img_icon);
+        tv_content = findViewById(R.id.tv_content);
     }
     // 配置自定义属性
     public NavigationLottieView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -136,6 +138,7 @@ public class NavigationLottieView extends LinearLayout {
         this.startAnim = startAnim;
         if (startAnim) {
             if (img_icon == null) {
+                img_icon = findViewById(R.id.img_icon);
                 img_icon.setAnimation(imgRes + ".json");
                 img_icon.setIgnoreDisabledSystemAnimations(true);
                 img_icon.playAnimation();
@@ -148,6 +151,7 @@ public class NavigationLottieView extends LinearLayout {
             }
         } else {
             if (img_icon == null) {
+                img_icon = findViewById(R.id.img_icon);
                 img_icon.setAnimation(imgRes + ".json");
                 img_icon.setIgnoreDisabledSystemAnimations(true);
                 img_icon.setProgress(0f);
