@@ -134,9 +134,11 @@ public class NavigationNewYearAnimView extends LinearLayout {
 
     public void setStartAnim(boolean startAnim) {
         this.startAnim = startAnim;
-        // startRebbitCar runs whether the flag is true or false. The stored flag is only read back
+        // startRebbitCar runs only when the flag is true. The stored flag is also read back
         // through isStartAnim.
-        startRebbitCar();
+        if (startAnim) {
+            startRebbitCar();
+        }
     }
 
     public void setClickListener(ClickListener clickListener) {
