@@ -103,8 +103,7 @@ public class NewCarPriceView extends FrameLayout {
         tv_pre_sale_price = findViewById(R.id.tv_pre_sale_price);
         ll_price = findViewById(R.id.ll_price);
 
-        // This initial visibility follows the attribute value only until a double or String
-        // setPrice recomputes it.
+        // This initial visibility follows the attribute value only until a setPrice recomputes it.
         tv_unit.setVisibility(isWPrice ? VISIBLE : GONE);
         tv_price.setTextColor(txt_color);
         tv_unit.setTextColor(txt_color);
@@ -121,8 +120,8 @@ public class NewCarPriceView extends FrameLayout {
     }
 
     /**
-     * Unlike the double and String overloads, this one updates only the price text in the normal
-     * branch and leaves tv_unit at whatever visibility it last had.
+     * Like the double and String overloads, this one updates tv_unit visibility and the price text
+     * in the normal branch.
      */
     public void setPrice(float price) {
         this.price = price;
@@ -143,6 +142,8 @@ public class NewCarPriceView extends FrameLayout {
         } else {
             ll_price.setVisibility(VISIBLE);
             tv_pre_sale_price.setVisibility(GONE);
+
+            tv_unit.setVisibility(isWPrice ? VISIBLE : GONE);
 
             tv_price.setText(isWPrice ? PriceUtils.getPrice2W(price) : PriceUtils.getPrice(price));
 
