@@ -117,8 +117,8 @@ public class PriceView extends FrameLayout {
     }
 
     /**
-     * In the normal branch this overload leaves tv_unit visibility unchanged, whereas the double
-     * and String overloads resync it with isWPrice.
+     * In the normal branch this overload resyncs tv_unit visibility with isWPrice, as the double
+     * and String overloads do.
      */
     public void setPrice(float price) {
         this.price = price;
@@ -139,6 +139,8 @@ public class PriceView extends FrameLayout {
         } else {
             ll_price.setVisibility(VISIBLE);
             tv_pre_sale_price.setVisibility(GONE);
+
+            tv_unit.setVisibility(isWPrice ? VISIBLE : GONE);
 
             tv_price.setText(isWPrice ? PriceUtils.getPrice2W(price) : PriceUtils.getPrice(price));
 
