@@ -73,6 +73,11 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
     // 订单号
     private static String orderNo;
     /**
+     * This screen's own order number, put back into orderNo on each resume, so a later start()
+     * for another order does not change what this screen shows.
+     */
+    private final String currentOrderNo = orderNo;
+    /**
      * Adapter for the recommended cars, bound to carEntities so list changes only need a notify
      * call.
      */
@@ -139,9 +144,8 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
     private final float TOP_HEIGHT = SizeUtils.dp2px(400);
 
     /**
-     * Stores the order number in the static field and then launches the screen with no extras, so
-     * every instance reads whichever number was passed last; start has to run before the screen is
-     * created.
+     * Stores the order number in the static field and then launches the screen with no extras; the
+     * new instance copies it when created, and start has to run before the screen is created.
      */
     public static void start(String orderNo) {
         UsedOrderDetailActivity.orderNo = orderNo;
@@ -761,7 +765,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                     if (list != null) {
                         enableLoadingMore(10 <= list.size());
                         carEntities.addAll(list);
-                        carAdapter.notifyItemInserted(start);
+                        carAdapter.notifyItemRangeInserted(start, list.size());
                     }
                 }
             }
@@ -1211,10 +1215,12 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
 
 
         // Opens the tapped recommended car; the position indexes carEntities directly, and the
-        // event reads the order's status and store, so details must be loaded.
+        // event, which reads the order's status and store, is sent only once details are loaded.
         carAdapter.setOnItemClickListener((adapter, view, position) -> {
             CarEntity carEntity = carEntities.get(position);
-            PushHelper.setOnEventObject(false, "order_details", "recommend", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", carEntity.getId() + "", "");
+            if (orderDetailEntity != null) {
+                PushHelper.setOnEventObject(false, "order_details", "recommend", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", carEntity.getId() + "", "");
+            }
             UrlUtils.goToDetails(carEntity.getSecondhandCar(), carEntity.getId());
         });
 
@@ -1335,8 +1341,15 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
     @Override
     protected void onResume() {
         super.onResume();
+        orderNo = currentOrderNo;
         getOrderDetail();
         dismissLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCount();
+        super.onDestroy();
     }
 
     /**
