@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -271,6 +272,10 @@ public class OrderJobsTest extends AppTestSupport {
         input.clearFocus();
         assertEquals(2500, Double.parseDouble(input.getText().toString()), 0);
         assertEquals("¥2515.00", text(pay, R.id.tv_play_des));
+        // 云闪付 carries no fee: its fee row goes with the fee.
+        ((android.widget.RadioGroup) pay.findViewById(R.id.rg_pay_type)).check(R.id.rb_yl_ysf);
+        assertTrue(!shown(pay, R.id.lin_rate));
+        assertEquals("¥2500.00", text(pay, R.id.tv_play_des));
 
         // More than two decimals are cut to two.
         input.setText("12.345");
@@ -291,6 +296,22 @@ public class OrderJobsTest extends AppTestSupport {
         PaymentActivity free = cashier(placeOrder(20011, 0, 1), 2000, 4).get();
         assertEquals("限时免费", text(free, R.id.tv_rate));
         assertEquals("¥2000.00", text(free, R.id.tv_play_des));
+    }
+
+    /** O6 on a phone whose language writes decimals with a comma: the cashier still shows rate and fee. */
+    @Test
+    public void cashierShowsFeeUnderCommaDecimalLocale() {
+        login("13900040009");
+        String orderNo = placeOrder(10011, 0, 1);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PaymentActivity pay = cashier(orderNo, 5000, 1).get();
+            assertEquals("6.00‰", text(pay, R.id.tv_rate));
+            assertEquals("30.00", text(pay, R.id.tv_service_charge));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
@@ -329,6 +350,32 @@ public class OrderJobsTest extends AppTestSupport {
         tap(d, "支付定金");
         PaymentActivity pay = launched(PaymentActivity.class).get();
         assertTrue(waitFor(() -> "¥5000.00".equals(text(pay, R.id.tv_play_des))));
+    }
+
+    /** O8: a detail screen left open keeps showing its own order after another order's detail was opened. */
+    @Test
+    public void orderDetailKeepsItsOrderAfterAnotherDetailOpens() {
+        login("13900040008");
+        String first = placeOrder(10021, 4, 2), second = placeOrder(10021, 4, 2);
+        JWSOrderDetailActivity.start(first);
+        ActivityController<JWSOrderDetailActivity> jws = launched(JWSOrderDetailActivity.class);
+        assertTrue(waitFor(() -> first.equals(text(jws.get(), R.id.tv_order_no))));
+        jws.pause();
+        JWSOrderDetailActivity.start(second);
+        assertTrue(waitFor(() -> second.equals(text(launched(JWSOrderDetailActivity.class).get(), R.id.tv_order_no))));
+        jws.resume();
+        pump(1000);
+        assertEquals(first, text(jws.get(), R.id.tv_order_no));
+
+        String third = placeOrder(10011, 4, 1);
+        OrderDetailActivity.start(third);
+        ActivityController<OrderDetailActivity> detail = launched(OrderDetailActivity.class);
+        assertTrue(waitFor(() -> texts(root(detail.get())).contains(third)));
+        detail.pause();
+        detail(first);
+        detail.resume();
+        pump(1000);
+        assertTrue(texts(root(detail.get())).contains(third));
     }
 
     @Test
