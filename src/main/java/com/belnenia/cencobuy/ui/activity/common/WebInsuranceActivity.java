@@ -108,8 +108,8 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //android5.0以后默认不允许加载http与https混合内容，需要设置webview允许其加载混合网络协议内容
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //android5.0以后默认不允许加载http与https混合内容，兼容模式只允许加载http的图片等被动内容
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
 
@@ -350,6 +350,7 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
 
