@@ -46,6 +46,7 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
      * Gates the confirm button: a tap only leaves the page while this is true.
      */
     private boolean countSms;
+    private Disposable countDisposable;
     private static boolean privacyRights;
     private static boolean isBindSanDian;
 
@@ -97,9 +98,9 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
 
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
-        // 设置Webview支持https/http混合模式
+        // 设置Webview混合内容兼容模式，https里只加载http的图片等被动内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
 
@@ -149,9 +150,13 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
         super.onDestroy();
         // Resets the static title so the next launch does not start with this page's title.
         title = "";
+        if (countDisposable != null && !countDisposable.isDisposed()) {
+            countDisposable.dispose();
+        }
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
     }
 
     @Override
@@ -208,12 +213,12 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
             countSms = false;
             mBinding.tvSelect.setClickable(false);
             // Each tick shows the remaining value as "N s" in gray, and completion restores the
-            // enabled look; nothing keeps the Disposable, so the countdown is not cancelled when
+            // enabled look; the Disposable is kept so that onDestroy cancels the countdown when
             // the screen closes.
             RxJavaUtils.secondsCountdown(30).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    countDisposable = d;
                 }
 
                 @Override
