@@ -93,6 +93,7 @@ public class H5Activity extends AppBaseActivity<ActivityWebDetailPageBinding> {
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
+        mBinding.web.destroy();
         super.onDestroy();
     }
 }
