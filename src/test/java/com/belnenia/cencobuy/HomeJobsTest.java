@@ -142,6 +142,24 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue("index 5 needs no login", shownTab(main) instanceof NewCarFragment);
     }
 
+    /** H3: after the screen is recreated (a turn of the phone) one tab shows, the home tab, and no tab is added twice. */
+    @Test
+    public void tabsStayApartAfterRecreate() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        pump(300);
+        EventUtils.goToMine();
+        pump(200);
+        MainActivity main = controller.recreate().get();
+        pump(300);
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
+        int shown = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
+        assertTrue(shownTab(main) instanceof IndexFragment);
+    }
+
     /** H4: the home feed shows the configured icons, topic tabs, hot car, stores, search hint and topic goods. */
     @Test
     public void homeFeedShowsConfigAndPagesTopic() {
