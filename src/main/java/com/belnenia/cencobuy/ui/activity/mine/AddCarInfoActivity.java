@@ -87,8 +87,8 @@ public class AddCarInfoActivity extends BaseTakePhotoActivity<ActivityAddCarInfo
     }
 
     /**
-     * Static, so it is shared with any later launch of this activity until start(Activity,
-     * AddCarInfoCallback) replaces it.
+     * Static, set by start(Activity, AddCarInfoCallback) and cleared in onDestroy, so a later
+     * launch without a callback does not report to an earlier caller.
      */
     private static AddCarInfoCallback addCarInfoCallback;
 
@@ -868,12 +868,13 @@ public class AddCarInfoActivity extends BaseTakePhotoActivity<ActivityAddCarInfo
     }
 
     /**
-     * Clears the static entity so a later launch without one does not prefill old data, and
-     * releases the OCR SDK set up in initOcr.
+     * Clears the static entity and callback so a later launch without them does not prefill old
+     * data or report to an earlier caller, and releases the OCR SDK set up in initOcr.
      */
     @Override
     protected void onDestroy() {
         bindingCarEntity = null;
+        addCarInfoCallback = null;
         OcrSDKKit.getInstance().release();
         super.onDestroy();
     }
