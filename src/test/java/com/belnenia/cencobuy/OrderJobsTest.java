@@ -2,6 +2,7 @@ package com.belnenia.cencobuy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.belnenia.cencobuy.bean.order.OrderListInfoEntity;
 import com.belnenia.cencobuy.bean.requestBody.CreateOrderRequest;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belnenia.cencobuy.ui.activity.mine.CarManagerActivity;
 import com.belnenia.cencobuy.ui.activity.order.JWSOrderDetailActivity;
@@ -330,6 +332,29 @@ public class OrderJobsTest extends AppTestSupport {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(expected[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void orderCardBoundAgainShowsNoItemsOrButtonsOfThePreviousOrder() {
+        login("13900040008");
+        placeOrder(10011, 4, 1);
+        JWSOrderListActivity.start(0);
+        JWSOrderListActivity list = launched(JWSOrderListActivity.class).get();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        RecyclerView.ViewHolder card = rows.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tv_pay).getVisibility());
+
+        // The same card now shows an order that came without items and without button flags.
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<OrderListInfoEntity, ?> adapter = (BaseQuickAdapter<OrderListInfoEntity, ?>) rows.getAdapter();
+        adapter.getData().set(0, GsonUtils.fromJson("{\"orderNo\":\"JWS-EMPTY\",\"status\":10}", OrderListInfoEntity.class));
+        ((RecyclerView.Adapter) adapter).onBindViewHolder(card, 0);
+        assertNull(((RecyclerView) card.itemView.findViewById(R.id.rv_adapder)).getAdapter());
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.tv_pay).getVisibility());
     }
 
     private static OrderDetailActivity detail(String orderNo) {
