@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** Jobs N1..N8: the new-car tab, the choose-car tab, filters, brands, search and the detail page. */
@@ -331,6 +332,23 @@ public class CarJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> shownNames(search).size() == 2 && shownNames(search).get(0).startsWith("济南")));
 
         assertEquals("[\"丰田\",\"济南\"]", SPUtils.getInstance().getString(SearchFragment.SEARCH_HISTORY));
+    }
+
+    /** N6: the first tap on the used-car tab shows a full first page of results once, not twice. */
+    @Test
+    public void searchUsedTabShowsFirstPageOnce() {
+        MainActivity main = start(MainActivity.class);
+        tap(own(tab(main, R.id.nav_shopping_car, NewCarFragment.class), R.id.et_stop_search2));
+        SearchActivity search = openNext(main, SearchActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("款");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> !shownNames(search).isEmpty()));
+        tap(search.findViewById(R.id.used_cl_car));
+        assertTrue(waitFor(() -> shownNames(search).size() >= 10));
+        pump(500);
+        assertEquals(10, new HashSet<>(shownNames(search)).size());
+        assertEquals(10, shownNames(search).size());
     }
 
     /** N6 rule: a repeated term moves to the newest place; past 20 terms only the newest 10 are kept; newest shown first. */
