@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -350,7 +351,9 @@ public class ServiceJobsTest extends AppTestSupport {
         pump(300);
         assertEquals("下一步", next.getText().toString());
 
-        pickAdviser(a.findViewById(R.id.tv_adviser), 1);
+        row(a.findViewById(R.id.rv_near_store), 2).performClick(); // a later day
+        pump(300);
+        pickAdviser(a.findViewById(R.id.tv_adviser), 1); // the day strip goes back to tomorrow
         pump(300);
         row(slots, 1).performClick(); // 10:00
         pump(900);
@@ -371,7 +374,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("洗车美容", booked.getItemName());
         assertEquals("2", booked.getAppointType());
         assertEquals("李娜", booked.getEmployeeName());
-        assertTrue(booked.getAppointTime().endsWith(" 10:00"));
+        assertEquals(LocalDate.now().plusDays(1) + " 10:00", booked.getAppointTime());
     }
 
     /**
