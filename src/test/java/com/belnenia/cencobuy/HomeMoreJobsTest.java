@@ -45,6 +45,7 @@ import com.belnenia.cencobuy.ui.activity.mine.CarMallActivity;
 import com.belnenia.cencobuy.ui.fragment.index.ChoiceCarFragment;
 import com.belnenia.cencobuy.ui.fragment.index.IndexFragment;
 import com.belnenia.cencobuy.ui.fragment.index.UsedCarFragment;
+import com.belnenia.cencobuy.ui.fragment.index.calculator.LoanCalculatorFragment;
 import com.belnenia.cencobuy.utils.action.FloatPopupUtils;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.AddressUtils;
@@ -460,6 +461,26 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals(4.12, AccountUtils.getCalculator().getLendingRate(), 0);
         assertEquals("200000.45", text(page, R.id.tv_bare_car_price));
         assertEquals(200000.45, AccountUtils.getCalculator().getPrice(), 0);
+    }
+
+    /** H9 + H10: after the screen is recreated (a rotation), the loan tab shows the loan page alone. */
+    @Test
+    public void calculatorTabsShowOnePageAfterRecreate() throws Exception {
+        login("13900100016");
+        Intent intent = new Intent().setClassName("com.belnenia.cencobuy", CarPurchaseCalculatorActivity.class.getName());
+        ActivityController<CarPurchaseCalculatorActivity> controller = Robolectric.buildActivity(CarPurchaseCalculatorActivity.class, intent).setup();
+        pump(300);
+        controller.recreate();
+        pump(300);
+        CarPurchaseCalculatorActivity calc = controller.get();
+        calc.findViewById(R.id.lin_load).performClick();
+        pump(300);
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : calc.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown.add(f);
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof LoanCalculatorFragment);
     }
 
     /** H12: the new-car form submits only once every answer is given, with the chosen store and options. */
