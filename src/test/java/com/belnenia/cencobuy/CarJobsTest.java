@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -173,6 +175,31 @@ public class CarJobsTest extends AppTestSupport {
                     ((TextView) booking.findViewById(R.id.tv_sub_name)).getText().toString());
             booking.finish();
         }
+    }
+
+    /** N2 rule after a pull-to-refresh: one card still books the second model. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void testDriveModelFollowsCarouselScrollAfterRefresh() {
+        login("13900020003");
+        MainActivity main = start(MainActivity.class);
+        View tab = tab(main, R.id.nav_shopping_car, NewCarFragment.class);
+        List<RecommendEntity> models = data(tab, R.id.rv_test_near_store);
+        assertTrue(waitFor(() -> models.size() == 6));
+        View srl = own(tab, R.id.srl);
+        long t = SystemClock.uptimeMillis();
+        int[][] pull = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 1800}, {MotionEvent.ACTION_UP, 1800}};
+        for (int[] e : pull) {
+            srl.onTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), e[0], 500, e[1], 0));
+            pump(16);
+        }
+        pump(1000);
+        assertTrue(waitFor(() -> models.size() == 6));
+        ((RecyclerView) own(tab, R.id.rv_test_near_store)).scrollBy(960, 0);
+        pump(50);
+        tap(own(tab, R.id.tv_go_to_store));
+        MineAppointmentActivity booking = openNext(main, MineAppointmentActivity.class);
+        assertEquals(models.get(1).getName(), ((TextView) booking.findViewById(R.id.tv_sub_name)).getText().toString());
     }
 
     static String firstTwo(List<CarEntity> cars) {

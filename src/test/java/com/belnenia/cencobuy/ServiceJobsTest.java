@@ -294,6 +294,18 @@ public class ServiceJobsTest extends AppTestSupport {
         pump(600);
         row(slots, 0).performClick();
         pump(900);
+        // changing the adviser takes the date back to 明天 and asks for a slot again
+        pickAdviser(a.findViewById(R.id.tv_changeAdviser), 1);
+        pump(900);
+        next.performClick();
+        pump(100);
+        assertTrue("the store step stays until a slot of 明天 is chosen", slots.isShown());
+        assertEquals("请选择预约时间", toast());
+        row(a.findViewById(R.id.rv_near_store), 1).performClick();
+        assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
+        pump(600);
+        row(slots, 0).performClick();
+        pump(900);
         next.performClick();
         pump(100);
         EditText person = a.findViewById(R.id.et_contact_person);
