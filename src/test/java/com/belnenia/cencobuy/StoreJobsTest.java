@@ -37,8 +37,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,6 +184,24 @@ public class StoreJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> "已取消关注".equals(toast())));
         assertEquals(before + "人关注", count.getText().toString());
         assertEquals(0, HttpUtils.getServices().focusStore(1).blockingFirst().getData().size());
+    }
+
+    /** T2: back on a store's home from another store's home, the header is its own store again. */
+    @Test
+    public void storeHomeKeepsItsStoreAfterAnotherStoreHome() {
+        StoreIndexActivity.start(3);
+        ActivityController<StoreIndexActivity> first = Robolectric.buildActivity(StoreIndexActivity.class,
+                new Intent().setClassName("com.belnenia.cencobuy", StoreIndexActivity.class.getName())).setup();
+        TextView name = first.get().findViewById(R.id.tv_store_name);
+        assertTrue(waitFor(() -> "济南历下中心店".equals(name.getText().toString())));
+        first.pause().stop();
+        StoreIndexActivity.start(5);
+        StoreIndexActivity second = start(StoreIndexActivity.class);
+        assertTrue(waitFor(() -> "南京玄武旗舰店".equals(text(second, R.id.tv_store_name))));
+        second.finish();
+        first.restart().resume();
+        pump(600);
+        assertEquals("济南历下中心店", name.getText().toString());
     }
 
     /** T3: store detail fields, the map marker at the store, the licence preview and the map link. */
