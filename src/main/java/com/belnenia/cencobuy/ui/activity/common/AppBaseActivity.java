@@ -2,7 +2,8 @@
  * Shared base for the app's binding-based screens. After the parent's common setup, it looks up
  * the optional back button, title, title bar and empty view by id, and wires the back button to
  * onBackPressed. It reports each resume and pause to the Umeng analytics agent. It also owns one
- * lazily created permission popup, which it closes when the activity is destroyed.
+ * lazily created permission popup, which it closes when the activity is destroyed, and can drop
+ * the fragments that a recreated screen got back in a container.
  */
 package com.belnenia.cencobuy.ui.activity.common;
 
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.view.empty.EmptyView;
@@ -81,6 +84,20 @@ public abstract class AppBaseActivity<VB extends ViewDataBinding> extends BaseBi
     protected void showTitle(boolean show){
         if(emptyView != null)
             emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Drops the fragments that a recreated activity got back in the given container, so the screen
+     * starts again with only the fragments it adds itself.
+     */
+    protected void removeRestoredFragments(int containerId) {
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == containerId) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commitAllowingStateLoss();
     }
 
     @Override

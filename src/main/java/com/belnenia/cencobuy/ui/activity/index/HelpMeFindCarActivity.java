@@ -139,15 +139,7 @@ public class HelpMeFindCarActivity extends AppBaseActivity<ActivityHelpMeFindCar
     }
 
     private void pageControl() {
-        // Fragments brought back by a recreated activity are dropped so the screen starts again
-        // with a single fragment in the container.
-        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_help_fr) {
-                restored.remove(fragment);
-            }
-        }
-        restored.commitAllowingStateLoss();
+        removeRestoredFragments(R.id.fl_help_fr);
         // Created here directly, so the new-car tab listener finds it non-null and reuses it
         // instead of adding a second copy.
         newFindCarBudgetFragment = new NewFindCarBudgetFragment();

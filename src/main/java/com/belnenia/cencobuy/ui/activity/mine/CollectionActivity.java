@@ -55,15 +55,7 @@ public class CollectionActivity extends AppBaseActivity<ActivityCollectionBindin
     }
 
     private void pageControl() {
-        // Fragments brought back by a recreated activity are dropped so the screen starts again
-        // with a single fragment in the container.
-        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_content) {
-                restored.remove(fragment);
-            }
-        }
-        restored.commit();
+        removeRestoredFragments(R.id.fl_content);
         if (pageType == PAGE_COLLECTION) {
             setTitleStyle(true);
             collectionGoodsFragment = new CollectionGoodsFragment();

@@ -107,15 +107,7 @@ public class ReservationServiceActivity extends AppBaseActivity<ActivityReservat
     }
 
     private void pageControl() {
-        // Fragments brought back by a recreated activity are dropped so the flow starts again at
-        // the first step with a single fragment in the container.
-        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_reservation) {
-                restored.remove(fragment);
-            }
-        }
-        restored.commitAllowingStateLoss();
+        removeRestoredFragments(R.id.fl_reservation);
         vehiclePackageFragment = new VehiclePackageFragment2();
         showPage(vehiclePackageFragment);
         mBinding.tvNextStep.setOnClickListener(this);

@@ -66,15 +66,7 @@ public class ScreeningActivity extends AppBaseActivity<ActivityScreeningBinding>
     }
 
     private void pageControl() {
-        // Fragments brought back by a recreated activity are dropped so the screen starts again
-        // with a single fragment in the container.
-        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_content) {
-                restored.remove(fragment);
-            }
-        }
-        restored.commit();
+        removeRestoredFragments(R.id.fl_content);
         // Only a new-car start shows the tab row (frUsedTabe); a used-car start hides it.
         if (inputType == GOODS_PAGE) {
             setTitleStyle(true);

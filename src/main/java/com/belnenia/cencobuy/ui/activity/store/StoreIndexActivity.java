@@ -58,6 +58,7 @@ public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBindin
     protected void onDoSelf() {
         MobclickAgent.onEvent(this, "shop_home");
         currentStoreId = storeId;
+        removeRestoredFragments(R.id.fl_content);
 
         // Only the home fragment is built and shown at once; the other two wait for their tab.
         indexFragment = new StoreIndexFragment(storeId);
@@ -263,12 +264,6 @@ public class StoreIndexActivity extends AppBaseActivity<ActivityStoreIndexBindin
     private void showPage(Fragment fragment) {
         if (fragment == null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Drops fragments restored on a recreation, which would show under the new ones.
-        for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == R.id.fl_content && !fragments.contains(restored)) {
-                transaction.remove(restored);
-            }
-        }
         for (int i = 0; i < fragments.size(); i++) {
             Fragment temp = fragments.get(i);
             if (fragment.equals(temp)) {

@@ -78,15 +78,7 @@ public class ReservationActivity extends AppBaseActivity<ActivityReservationBind
         setTitle("预约服务");
         mBinding.includeToolbar.subTitle.setText("预约记录");
 
-        // Fragments brought back by a recreated activity are dropped so the flow starts again at
-        // the first step with a single fragment in the container.
-        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_reservation) {
-                restored.remove(fragment);
-            }
-        }
-        restored.commitAllowingStateLoss();
+        removeRestoredFragments(R.id.fl_reservation);
         // The service page is always the first page shown and is created eagerly, unlike the other
         // two.
         selectionServiceFragment = new SelectionServiceFragment();
