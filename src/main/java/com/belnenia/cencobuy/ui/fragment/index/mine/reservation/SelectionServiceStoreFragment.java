@@ -149,19 +149,7 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
                 // A returned store resets the date to the first day and clears the chosen time and
                 // its highlight.
                 if (entity != null) {
-                    for (int i = 0; i < dateList.size(); i++) {
-                        if (i == 0) {
-                            dateList.get(i).setChecked(true);
-                        } else {
-                            dateList.get(i).setChecked(false);
-                        }
-
-                    }
-                    indexVipAdapter.notifyDataSetChanged();
-                    dayAdapter.setSelectedPos(-1);
-                    serviceDate = dateList.get(0).getYearDate();
-                    ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
-                    ReservationServiceUtils.getSubServiceEntity().setTime(null);
+                    selectDay(0);
                     //重新选择门只后 清空里上面选择好的技师信息
                     ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(null);
                     // Advisers belong to a store, so the stored adviser is cleared and the row goes
@@ -186,23 +174,11 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
                         public void store(OrderSelectAdviserEntity entity) {
                             if (entity != null) {
                                 ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(entity);
-                                serviceDate = dateList.get(0).getYearDate();
-                                ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
-                                ReservationServiceUtils.getSubServiceEntity().setTime(null);
-                                dayAdapter.setSelectedPos(-1);
+                                // After a new adviser is chosen, the date goes back to the first
+                                // day and its free times are reloaded.
+                                selectDay(0);
                                 idleTimes(serviceDate, ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId() + "");
                                 selectAdviser();
-                                // After a new adviser is chosen, the date highlight goes back to
-                                // the first day.
-                                for (int i = 0; i < dateList.size(); i++) {
-                                    if (i == 0) {
-                                        dateList.get(i).setChecked(true);
-                                    } else {
-                                        dateList.get(i).setChecked(false);
-                                    }
-
-                                }
-                                indexVipAdapter.notifyDataSetChanged();
                             }
                         }
                     });
@@ -220,21 +196,9 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
                         public void store(OrderSelectAdviserEntity entity) {
                             if (entity != null) {
                                 ReservationServiceUtils.getSubServiceEntity().setOrderSelectAdviser(entity);
-                                serviceDate = dateList.get(0).getYearDate();
-                                ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
-                                ReservationServiceUtils.getSubServiceEntity().setTime(null);
-                                dayAdapter.setSelectedPos(-1);
+                                selectDay(0);
                                 idleTimes(serviceDate, ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId() + "");
                                 selectAdviser();
-                                for (int i = 0; i < dateList.size(); i++) {
-                                    if (i == 0) {
-                                        dateList.get(i).setChecked(true);
-                                    } else {
-                                        dateList.get(i).setChecked(false);
-                                    }
-
-                                }
-                                indexVipAdapter.notifyDataSetChanged();
                             }
                         }
                     });
@@ -244,20 +208,7 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
         // A date tap makes exactly one entry checked, stores its date, clears the chosen time and
         // reloads free times for the current store on that date.
         indexVipAdapter.setOnItemClickListener((adapter, view, position) -> {
-            for (int i = 0; i < dateList.size(); i++) {
-                if (i == position) {
-                    dateList.get(i).setChecked(true);
-                } else {
-                    dateList.get(i).setChecked(false);
-                }
-
-            }
-            indexVipAdapter.notifyDataSetChanged();
-
-            serviceDate = dateList.get(position).getYearDate();
-            ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
-            ReservationServiceUtils.getSubServiceEntity().setTime(null);
-            dayAdapter.setSelectedPos(-1);
+            selectDay(position);
             ((ReservationActivity) getActivity()).checkData();
             //再选择预约时间时 时间的改变也重新刷新可预约的时间
             String storeId = ReservationServiceUtils.getSubServiceEntity().getServiceStoreEntity().getId()+"";
@@ -344,6 +295,27 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
 
 
     //显示门店选择的技师
+    /**
+     * Makes the day at position the only checked one, stores its date, and clears the chosen time
+     * and its highlight.
+     */
+    private void selectDay(int position) {
+        for (int i = 0; i < dateList.size(); i++) {
+            if (i == position) {
+                dateList.get(i).setChecked(true);
+            } else {
+                dateList.get(i).setChecked(false);
+            }
+
+        }
+        indexVipAdapter.notifyDataSetChanged();
+
+        serviceDate = dateList.get(position).getYearDate();
+        ReservationServiceUtils.getSubServiceEntity().setDate(serviceDate);
+        ReservationServiceUtils.getSubServiceEntity().setTime(null);
+        dayAdapter.setSelectedPos(-1);
+    }
+
     private void selectAdviser() {
         OrderSelectAdviserEntity orderSelectAdviserEntity = ReservationServiceUtils.getSubServiceEntity().getOrderSelectAdviser();
         // Exactly one of the two adviser rows is visible: the prompt row when no adviser is set,
