@@ -106,14 +106,11 @@ public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding
                             goodsByDateAdapter.notifyDataSetChanged();
 
                         } else {
-                            // Number of date rows before this page is grouped, which is where any
-                            // new rows begin.
-                            int position = map.size();
                             if (carEntities != null) {
                                 enableLoadingMore(carEntities.size() >= 10);
                                 goodsByDate(carEntities);
-                                // Rows before position may have gained goods and any number of
-                                // new rows may follow it, so every row is rebound.
+                                // Rows already shown may have gained goods and any number of new
+                                // rows may follow them, so every row is rebound.
                                 goodsByDateAdapter.notifyDataSetChanged();
                             }
                         }
