@@ -140,6 +140,15 @@ public class ServiceJobsTest extends AppTestSupport {
         advisers.findViewById(R.id.tv_go_to_store).performClick();
     }
 
+    /** On the store step, taps day row {@code day}, waits for its 7 slots, then taps slot {@code slot}. */
+    private static void pickSlot(ReservationActivity a, RecyclerView slots, int day, int slot) {
+        row(a.findViewById(R.id.rv_near_store), day).performClick();
+        assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
+        pump(600);
+        row(slots, slot).performClick();
+        pump(900);
+    }
+
     private static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         pump(50);
@@ -289,11 +298,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("请选择预约时间", toast());
 
         // 后天, then its first slot: the booking takes the date tapped
-        row(a.findViewById(R.id.rv_near_store), 1).performClick();
-        assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
-        pump(600);
-        row(slots, 0).performClick();
-        pump(900);
+        pickSlot(a, slots, 1, 0);
         // changing the adviser takes the date back to 明天 and asks for a slot again
         pickAdviser(a.findViewById(R.id.tv_changeAdviser), 1);
         pump(900);
@@ -301,11 +306,7 @@ public class ServiceJobsTest extends AppTestSupport {
         pump(100);
         assertTrue("the store step stays until a slot of 明天 is chosen", slots.isShown());
         assertEquals("请选择预约时间", toast());
-        row(a.findViewById(R.id.rv_near_store), 1).performClick();
-        assertTrue(waitFor(() -> slots.getAdapter().getItemCount() == 7));
-        pump(600);
-        row(slots, 0).performClick();
-        pump(900);
+        pickSlot(a, slots, 1, 0);
         next.performClick();
         pump(100);
         EditText person = a.findViewById(R.id.et_contact_person);
