@@ -50,6 +50,7 @@ public class ReceiveGoodsView extends FrameLayout {
      */
     private boolean startAnim;
     private ValueAnimator valueAnimator;
+    private ValueAnimator expandAnimator;
 
     public ReceiveGoodsView(Context context) {
         this(context, null);
@@ -113,6 +114,9 @@ public class ReceiveGoodsView extends FrameLayout {
     private void startAnim() {
         if (goodsUserEntities != null && goodsUserEntities.size() > 0) {
             setVisibility(View.VISIBLE);
+            if (valueAnimator != null) {
+                valueAnimator.cancel();
+            }
             valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
             valueAnimator.setDuration(ANIM_TIME);
             valueAnimator.setInterpolator(new LinearInterpolator());
@@ -153,6 +157,9 @@ public class ReceiveGoodsView extends FrameLayout {
     private void stopAnim() {
         if (valueAnimator != null) {
             valueAnimator.cancel();
+        }
+        if (expandAnimator != null) {
+            expandAnimator.cancel();
         }
         clRg.setLayoutParams(new FrameLayout.LayoutParams(SizeUtils.dp2px(40),
                 SizeUtils.dp2px(40)));
@@ -219,6 +226,7 @@ public class ReceiveGoodsView extends FrameLayout {
                             clRg.setLayoutParams(new FrameLayout.LayoutParams(SizeUtils.dp2px(40) + currentValue,
                                     SizeUtils.dp2px(40)));
                         });
+                        expandAnimator = animator;
                         animator.start();
                     }
 
