@@ -1,7 +1,7 @@
 /*
  * Shows a price as a row of child views inside a FrameLayout, or a pre-sale label in its place.
  * The constructor inflates layout_sp_order_price and reads styling attributes into fields.
- * onFinishInflate then finds the children and applies color, weight and sizes, so setPrice needs
+ * The constructor then finds the children and applies color, weight and sizes, so setPrice needs
  * that lookup to have run first. Each setPrice overload decides whether the 10000 unit applies and
  * then shows either the price row or the pre-sale text, depending on the value and hidePreSale.
  */
@@ -85,11 +85,15 @@ public class ShoppingOrderPriceView extends FrameLayout {
         // The ignore flag overrides whatever initial unit setting the attributes gave.
         if(isIgnoreWPrice)isWPrice=false;
         typedArray.recycle();
+        initChildren();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+    }
+
+    private void initChildren() {
         tv_price= (TextView) findViewById(R.id.tv_price);
         tv_unit= (TextView) findViewById(R.id.tv_unit);
         tv_rmb= (TextView) findViewById(R.id.tv_rmb);
