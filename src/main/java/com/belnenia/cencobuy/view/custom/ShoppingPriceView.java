@@ -82,6 +82,7 @@ public class ShoppingPriceView extends FrameLayout {
         // Ignoring the unit wins over the initial unit attribute.
         if(isIgnoreWPrice)isWPrice=false;
         typedArray.recycle();
+        onFinishInflate();
     }
 
     @Override
