@@ -81,8 +81,11 @@ public class EmptyView extends ConstraintLayout {
 
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
-        // The listener is attached to the action text only, so tv_action must already be set by
-        // onFinishInflate.
+        // The listener is attached to the action text only; tv_action is looked up here when
+        // onFinishInflate has not run, as for a view created in code.
+        if (tv_action == null) {
+            tv_action = findViewById(R.id.tv_action);
+        }
         tv_action.setOnClickListener(l);
     }
 }
