@@ -1,8 +1,9 @@
 /*
  * Builds the same kind of placeholder as EmptyView from a shopping-specific layout, reading the
  * same EmptyView attribute set, so XML uses identical attributes. The constructors chain to the
- * four-argument one, which inflates the layout and stores the attribute values. onFinishInflate
- * finds the children and applies those values, and clicks are routed to the action text only.
+ * four-argument one, which inflates the layout and stores the attribute values. That constructor
+ * and onFinishInflate find the children and apply those values, and clicks are routed to the
+ * action text only.
  */
 package com.belnenia.cencobuy.view.empty;
 
@@ -51,7 +52,7 @@ public class ShoppingEmptyView extends ConstraintLayout {
                              int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The layout must contain img_pic, tv_title, tv_title2, tv_content and tv_action, because
-        // onFinishInflate uses each one without a null check.
+        // bindAndApply uses each one without a null check.
         inflate(context, R.layout.layout_shopping_empty_et, this);
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.EmptyView);
@@ -66,11 +67,16 @@ public class ShoppingEmptyView extends ConstraintLayout {
         // The array is recycled only after every value has been copied into a field, since it
         // cannot be read afterwards.
         a.recycle();
+        bindAndApply();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        bindAndApply();
+    }
+
+    private void bindAndApply() {
         img_pic = findViewById(R.id.img_pic);
         tv_title = findViewById(R.id.tv_title);
         tv_content = findViewById(R.id.tv_content);
