@@ -57,6 +57,10 @@ public class WheelView extends View {
      */
     private int initPosition;
     /**
+     * 最近一次确定的选中项
+     */
+    private int selectedItem;
+    /**
      * 相对 initPosition 滚动的距离，向上滚为正
      */
     private float totalScrollY;
@@ -118,6 +122,7 @@ public class WheelView extends View {
     public void setCurrentItem(int currentItem) {
         cancelFuture();
         initPosition = currentItem;
+        selectedItem = currentItem;
         totalScrollY = 0;
         invalidate();
     }
@@ -271,12 +276,16 @@ public class WheelView extends View {
     }
 
     /**
-     * 对齐到最近的一项，然后回调选中项
+     * 对齐到最近的一项，选中项变化时回调
      */
     private void alignToItem() {
         cancelFuture();
         totalScrollY = Math.round(totalScrollY / itemHeight) * itemHeight;
         invalidate();
-        handler.sendEmptyMessage(WHAT_ITEM_SELECTED);
+        int item = getCurrentItem();
+        if (item != selectedItem) {
+            selectedItem = item;
+            handler.sendEmptyMessage(WHAT_ITEM_SELECTED);
+        }
     }
 }
