@@ -92,6 +92,7 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
         ed_ns.addTextChangedListener(textChange);
         ed_dz.addTextChangedListener(textChange);
         ed_yh.addTextChangedListener(textChange);
+        ed_zh.addTextChangedListener(textChange);
 
         // Initial state is a common invoice, a personal title and default goods-detail content.
         // The selected views set here must match the values put into actuate.
@@ -155,8 +156,12 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
                 actuate.setInvoiceType(2);
                 tv_gr.setBackground(getResources().getDrawable(R.drawable.shape_bg_theme_ebebeb_corner_2dp, null));
                 tv_dw.setSelected(true);
+                tv_gr.setSelected(false);
+                actuate.setInvoiceTitleType(2);
+                invoiceType=true;
                 lin_dw.setVisibility(View.VISIBLE);
                 lin_gr.setVisibility(View.GONE);
+                setNextSilp(td_dw.length()>0 && ed_ns.length()>0);
                 break;
             case R.id.tv_gr:
                 // A personal title is refused for a value-added invoice.
@@ -201,6 +206,7 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
                 }else {
                     actuate.setGoodsDetail("商品明细");
                 }
+                tv_dill.setSelected(!tv_dill.isSelected());
                 break;
         }
     }
