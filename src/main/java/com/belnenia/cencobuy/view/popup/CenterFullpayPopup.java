@@ -31,6 +31,7 @@ public class CenterFullpayPopup extends CenterPopupView {
     public CenterFullpayPopup(Context context, String title, CommonCallBack callBack) {
         super(context);
         this.context = context;
+        this.title = title;
         this.callBack = callBack;
     }
 
@@ -44,6 +45,9 @@ public class CenterFullpayPopup extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         TextView tvContent = findViewById(R.id.tv_content);
+        if (title != null) {
+            tvContent.setText(title);
+        }
 
         // In forced mode, confirm still reports through the callback even though the dialog then
         // stays open.
