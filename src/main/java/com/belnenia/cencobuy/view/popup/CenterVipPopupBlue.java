@@ -51,6 +51,7 @@ public class CenterVipPopupBlue extends CenterPopupView {
      */
     public CenterVipPopupBlue(Context comContext, CommonCallBack commonCallBack) {
         super(comContext);
+        context = comContext;
         callBack = commonCallBack;
     }
     public CenterVipPopupBlue setTitle(String str) {
