@@ -78,7 +78,7 @@ public class CommentListPopup extends BottomPopupView {
            rvAdapter.notifyDataSetChanged();
        });
         tv_next.setOnClickListener(v -> {
-            if (callback!=null){
+            if (callback!=null && checkPosition < data.size()){
                 // Reports the entity at checkPosition; for example, after tapping row 2 of [A, B,
                 // C] it passes C.
                 callback.callBack(data.get(checkPosition));
