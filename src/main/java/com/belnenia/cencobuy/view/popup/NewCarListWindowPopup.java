@@ -133,6 +133,7 @@ public class NewCarListWindowPopup extends BottomPopupView {
         // data2 is emptied when the request is sent and refilled only in onSuccess, which keeps it
         // aligned with carEntities.
         data2.clear();
+        adapter2.notifyDataSetChanged();
         HttpUtils.getServices().searchCars(queryParams)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
@@ -149,6 +150,7 @@ public class NewCarListWindowPopup extends BottomPopupView {
                         // 添加新数据
                         carEntities.addAll(carList);
                         // 重建名称列表
+                        data2.clear();
                         for (int i = 0; i < carEntities.size(); i++) {
                             data2.add(carEntities.get(i).getName());
                         }
