@@ -48,6 +48,9 @@ public class PaymentCenterVerifyPopup extends CenterPopupView {
         super.onCreate();
         TextView tv_title = findViewById(R.id.tv_title);
         TextView tv_content = findViewById(R.id.tv_content);
+        if (null != title)
+            tv_title.setText(title);
+        tv_content.setText(content);
         // Closing through tv_verify never calls the callback.
         findViewById(R.id.tv_verify).setOnClickListener(v -> cancel());
         // The callback runs before dismiss(), so the caller acts while the dialog is still
