@@ -116,10 +116,13 @@ public class SelectInvoicePopup extends BottomPopupView {
                             @Override
                             public void onSuccess(Object ret) {
                                 CToastUtils.showShort("删除成功");
-                                // The row is removed by object, and the adapter is notified with
-                                // the position captured when the row was clicked.
-                                invoiceEntities.remove(invoiceEntity);
-                                invoiceAdapter.notifyItemRemoved(position);
+                                // The row is looked up again when the reply arrives, and the
+                                // adapter is notified with its current position.
+                                int index = invoiceEntities.indexOf(invoiceEntity);
+                                if (index >= 0) {
+                                    invoiceEntities.remove(index);
+                                    invoiceAdapter.notifyItemRemoved(index);
+                                }
                             }
 
                             @Override
