@@ -86,6 +86,10 @@ public class SendSmsCodePopup extends CenterPopupView {
                     CToastUtils.showShort("验证码不能为空");
                     return;
                 }
+                if (sendSmsCode == null) {
+                    getSendSmsCode(img_send_code);
+                    return;
+                }
                 // The typed text is stored on the entity, so the object handed to the callback
                 // after success carries the code the user entered.
                 sendSmsCode.setCode(et_mobile.getText().toString());
