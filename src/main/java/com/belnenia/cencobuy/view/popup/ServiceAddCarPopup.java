@@ -80,6 +80,9 @@ public class ServiceAddCarPopup extends CenterPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 
