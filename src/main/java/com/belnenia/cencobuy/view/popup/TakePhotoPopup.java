@@ -1,6 +1,6 @@
 /*
  * A full-width centered chooser that reports TAKE_PHOTO, PICK_GALLERY or DIMISS through its
- * callback. The two choice buttons set isCheckedDialog before closing. onDismiss then reads it, so
+ * callback. The three buttons set isCheckedDialog before closing. onDismiss then reads it, so
  * a close made without picking a choice, such as one started outside these buttons, still reports
  * DIMISS.
  */
@@ -51,7 +51,7 @@ public class TakePhotoPopup extends CenterPopupView {
         });
         //取消
         findViewById(R.id.tv_cancel).setOnClickListener(view -> {
-            isCheckedDialog = false;
+            isCheckedDialog = true;
             dismiss();
             if (simpleCallBack != null) {
                 simpleCallBack.callBack(DIMISS);
