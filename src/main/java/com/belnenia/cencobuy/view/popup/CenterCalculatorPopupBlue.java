@@ -27,6 +27,7 @@ public class CenterCalculatorPopupBlue extends CenterPopupView {
 
     public CenterCalculatorPopupBlue(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
