@@ -27,6 +27,7 @@ public class CenterGMACTextVerifyPopup extends BottomPopupView {
 
     public CenterGMACTextVerifyPopup(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
