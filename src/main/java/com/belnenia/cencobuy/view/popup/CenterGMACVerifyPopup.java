@@ -24,6 +24,7 @@ public class CenterGMACVerifyPopup extends FullScreenPopupView {
 
     public CenterGMACVerifyPopup(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
