@@ -50,6 +50,7 @@ public class CenterNextVerifyPopupBlue extends CenterPopupView {
 
     public CenterNextVerifyPopupBlue(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
