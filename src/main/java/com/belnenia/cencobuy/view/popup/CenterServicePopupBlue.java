@@ -42,6 +42,7 @@ public class CenterServicePopupBlue extends CenterPopupView {
 
     public CenterServicePopupBlue(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
