@@ -47,6 +47,7 @@ public class CenterShoppingPopup extends CenterPopupView {
 
     public CenterShoppingPopup(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
