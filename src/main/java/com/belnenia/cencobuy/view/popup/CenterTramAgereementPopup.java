@@ -44,6 +44,7 @@ public class CenterTramAgereementPopup extends CenterPopupView {
 
     public CenterTramAgereementPopup(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
         this.callBack = callBack;
     }
 
