@@ -48,6 +48,7 @@ public class CenterVerifyPopupBlue extends CenterPopupView {
 
     public CenterVerifyPopupBlue(Context comContext, CommonCallBack commonCallBack) {
         super(comContext);
+        context = comContext;
         callBack = commonCallBack;
     }
     /**
