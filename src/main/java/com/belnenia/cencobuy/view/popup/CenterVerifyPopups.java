@@ -49,6 +49,7 @@ public class CenterVerifyPopups extends CenterPopupView {
      */
     public CenterVerifyPopups(Context comContext, CommonCallBack commonCallBack) {
         super(comContext);
+        context = comContext;
         callBack = commonCallBack;
     }
     public CenterVerifyPopups setTitle(String str) {
