@@ -44,6 +44,7 @@ public class LongContentPopupBlue extends CenterPopupView {
 
     public LongContentPopupBlue(Context context, CommonCallBack callBack) {
         super(context);
+        this.context = context;
 
         this.callBack = callBack;
     }
