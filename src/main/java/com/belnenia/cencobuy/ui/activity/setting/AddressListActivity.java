@@ -192,6 +192,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
     }
 
     private void addressDelete(String addressId, int position) {
+        AddressListEntity entity = itemEntities.get(position);
         HttpUtils.getServices().addressDelete(addressId + "")
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<Object>() {
@@ -199,9 +200,9 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
                     public void onSuccess(Object model) {
                         CToastUtils.showShort("删除成功");
                         if (itemEntities != null) {
-                            // The entry is removed locally at the position captured at click time,
-                            // with no reload; the next onResume replaces the whole list anyway.
-                            itemEntities.remove(itemEntities.get(position));
+                            // The entry tapped is removed locally, wherever it stands now, with
+                            // no reload; the next onResume replaces the whole list anyway.
+                            itemEntities.remove(entity);
                         }
                         collectedHistoryAdapter.notifyDataSetChanged();
                     }
