@@ -205,6 +205,7 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
      * @param pos 列表位置
      */
     private void addressDelete(String id, int pos) {
+        AddressListEntity entity = itemEntities.get(pos);
         HttpUtils.getServices()
                 .addressDelete(id + "")
                 .compose(HttpUtils.schedulersTransformer())
@@ -213,11 +214,11 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
                     public void onSuccess(Object data) {
                         CToastUtils.showShort("删除成功");
 
-                        // The row is removed locally by position without fetching the list again.
+                        // The row tapped is removed locally without fetching the list again.
                         if (itemEntities != null) {
-                            if (itemEntities.get(pos) == checkSelectedItems)
+                            if (entity == checkSelectedItems)
                                 checkSelectedItems = null;
-                            itemEntities.remove(itemEntities.get(pos));
+                            itemEntities.remove(entity);
                         }
                         collectedHistoryAdapter.notifyDataSetChanged();
                     }
