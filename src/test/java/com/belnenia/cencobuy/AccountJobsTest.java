@@ -4,11 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.Display;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -28,6 +31,7 @@ import com.belnenia.cencobuy.ui.activity.setting.AddressActivity;
 import com.belnenia.cencobuy.ui.activity.setting.AddressListActivity;
 import com.belnenia.cencobuy.ui.activity.setting.SettingActivity;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
+import com.belnenia.cencobuy.view.pickView.WheelView;
 import com.belnenia.cencobuy.view.popup.CenterUpdatePopup;
 import com.belnenia.cencobuy.view.popup.CenterVerifyPopup;
 import com.belnenia.cencobuy.view.popup.CenterVerifyPopupBlue;
@@ -268,6 +272,36 @@ public class AccountJobsTest extends MineTestSupport {
         JsonObject saved = api("GET", "address/list", token, null).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("370102", saved.get("countyCode").getAsString());
         assertEquals(1, saved.get("isDefault").getAsInt());
+    }
+
+    /** A7 region: after turning the city and district wheels, a tap on the province wheel that does not move it keeps them. */
+    @Test
+    public void addressRegionPickerKeepsCityAndDistrict() throws Exception {
+        login("13900050009");
+        AddressActivity.start(true);
+        AddressActivity a = follow(AddressActivity.class);
+        a.findViewById(R.id.et_location).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        // a finger drags the city wheel, then the district wheel, one row on and rests before it lifts (no fling)
+        for (int w = 1; w <= 2; w++) {
+            WheelView wheel = (WheelView) wheels.getChildAt(w);
+            float to = 300 - wheel.getItemHeight();
+            long t = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, to, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 50, to, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 50, to, 0));
+            pump(100);
+        }
+        // then it taps the province wheel: down and up at one spot
+        long t = SystemClock.uptimeMillis();
+        wheels.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
+        wheels.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, 50, 300, 0));
+        pump(100);
+        clickText(picker.getWindow().getDecorView(), "确定");
+        assertEquals("山东省青岛市市北区", text(a, R.id.et_location));
     }
 
     /** A7 tags: the add tile's editor adds a typed tag on the keyboard's action; when the keyboard closes, an open editor is the add tile again. */
