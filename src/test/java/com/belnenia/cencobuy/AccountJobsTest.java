@@ -20,6 +20,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnenia.cencobuy.bean.SendSmsCodeEntity;
 import com.belnenia.cencobuy.ui.activity.MainActivity;
 import com.belnenia.cencobuy.ui.activity.common.AboutActivity;
@@ -302,6 +304,26 @@ public class AccountJobsTest extends MineTestSupport {
         pump(100);
         clickText(picker.getWindow().getDecorView(), "确定");
         assertEquals("山东省青岛市市北区", text(a, R.id.et_location));
+    }
+
+    /** A7 delete: trashing the first two rows quickly, the second before the first reply, leaves the third address. */
+    @Test
+    public void addressesTrashedQuicklyLeaveTheThird() throws Exception {
+        String token = login("13900050010");
+        for (int i = 1; i <= 3; i++) {
+            api("POST", "address/add", token, "{\"name\":\"张三\",\"mobile\":\"13900050010\",\"address\":\"泉城路" + i + "号\"}");
+        }
+        AddressListActivity list = start(AddressListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> texts(rv).contains("泉城路3号")));
+        View first = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trash);
+        View second = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.trash);
+        // the second tap comes before the reply to the first
+        first.performClick();
+        second.performClick();
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 2));   // one row and the footer
+        pump(300);
+        assertEquals("泉城路3号", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_address));
     }
 
     /** A7 tags: the add tile's editor adds a typed tag on the keyboard's action; when the keyboard closes, an open editor is the add tile again. */
