@@ -154,6 +154,22 @@ public class AccountJobsTest extends MineTestSupport {
         assertFalse(AccountUtils.isLogin());
     }
 
+    /** A2: confirming a typed code before the picture has arrived loads the picture again instead of crashing. */
+    @Test
+    public void smsCaptchaConfirmedBeforeItArrives() {
+        MobileLoginActivity a = start(MobileLoginActivity.class);
+        type(a, R.id.et_mobile, "13900050011");
+        settle();
+        a.findViewById(R.id.tv_send_code).performClick();
+        SendSmsCodePopup p = popup(a, SendSmsCodePopup.class);
+        // the picture's reply waits on the main looper, which has not run since the popup opened
+        ((EditText) p.findViewById(R.id.et_mobile)).setText("1234");
+        p.findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(() -> captchaUuid(p) != null));
+        assertSame(p, popup(a, SendSmsCodePopup.class));
+        assertNull(server.smsCode("13900050011"));
+    }
+
     /** A4: settings show the masked mobile and cache size in MB, clear the cache and log out. */
     @Test
     public void settingsClearCacheAndLogOut() throws Exception {
