@@ -37,6 +37,7 @@ import com.belnenia.cencobuy.ui.activity.store.StoreIndexActivity;
 import com.belnenia.cencobuy.ui.fragment.index.ChoiceCarFragment;
 import com.belnenia.cencobuy.ui.fragment.index.NewCarFragment;
 import com.belnenia.cencobuy.ui.fragment.search.SearchFragment;
+import com.belnenia.cencobuy.view.popup.NewCarListWindowPopup;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.smallbuer.jsbridge.core.BridgeWebView;
@@ -150,6 +151,30 @@ public class CarJobsTest extends AppTestSupport {
         tap(booking.findViewById(R.id.tv_go_to_store));
         assertTrue(waitFor(() -> "预约成功".equals(toast())));
         assertTrue(booking.isFinishing());
+    }
+
+    /** N2: two brands tapped quickly in the model popup list only the last one's cars, and its last row is picked. */
+    @Test
+    public void modelPopupQuickBrandTapsListOnlyLastBrandsCars() throws Exception {
+        login("13900020007");
+        MainActivity main = start(MainActivity.class);
+        View tab = tab(main, R.id.nav_shopping_car, NewCarFragment.class);
+        assertTrue(waitFor(() -> data(tab, R.id.rv_test_near_store).size() == 6));
+        tap(own(tab, R.id.tv_go_to_store));
+        MineAppointmentActivity booking = openNext(main, MineAppointmentActivity.class);
+        tap(booking.findViewById(R.id.lin_nxt));
+        NewCarListWindowPopup sheet = popup(booking, NewCarListWindowPopup.class);
+        RecyclerView cars = sheet.findViewById(R.id.rv_list2);
+        assertTrue(waitFor(() -> cars.getAdapter().getItemCount() == 3));     // 五菱's cars on open
+        RecyclerView brands = sheet.findViewById(R.id.rv_list);
+        row(brands, 0).performClick();                                        // 比亚迪
+        Thread.sleep(300);          // its reply comes first and waits on the main looper, which does not run
+        brands.scrollBy(0, 0);      // lays the refreshed list out as the next frame does (looper not run), or tap 2 is dropped
+        row(brands, 1).performClick();                                        // 本田, before 比亚迪's cars are applied
+        pump(500);
+        assertEquals(texts(cars), 2, cars.getAdapter().getItemCount());
+        tap(row(cars, 1));
+        assertEquals("本田 CR-V", text(booking, R.id.tv_sub_name));
     }
 
     /**
