@@ -88,11 +88,6 @@ public class ShoppingOrderPriceView extends FrameLayout {
         initChildren();
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-    }
-
     private void initChildren() {
         tv_price= (TextView) findViewById(R.id.tv_price);
         tv_unit= (TextView) findViewById(R.id.tv_unit);

@@ -1,7 +1,7 @@
 /*
  * Shows a price as a row of child views inside a FrameLayout, or a pre-sale label in its place,
- * using layout_sp_price. Styling attributes are read in the constructor and applied in
- * onFinishInflate, which also looks up the child views that every setPrice call uses. The
+ * using layout_sp_price. Styling attributes are read in the constructor, which then applies them
+ * and looks up the child views that every setPrice call uses. The
  * overloads pick the unit form at 10000 or more, and pick the pre-sale text for non-positive
  * prices unless hidePreSale is set.
  */
@@ -82,12 +82,10 @@ public class ShoppingPriceView extends FrameLayout {
         // Ignoring the unit wins over the initial unit attribute.
         if(isIgnoreWPrice)isWPrice=false;
         typedArray.recycle();
-        onFinishInflate();
+        initChildren();
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    private void initChildren() {
         tv_price= (TextView) findViewById(R.id.tv_price);
         tv_unit= (TextView) findViewById(R.id.tv_unit);
         tv_rmb= (TextView) findViewById(R.id.tv_rmb);
