@@ -435,9 +435,8 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 //返回的分别是三个级别的选中位置
                 provinceCode = listJsonBean.get(options1).getAreaCode();
                 cityCode = listJsonBean.get(options1).getChildAreas().get(option2).getAreaCode();
-                countyCode = (listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas() == null
-                        || listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().size() == 0)
-                        ? "" : listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getAreaCode();
+                List<AddressJsonBean.ChildAreasBean> counties = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas();
+                countyCode = (counties == null || counties.size() == 0) ? "" : counties.get(options3).getAreaCode();
 
                 ((ActivityTramAgreementBinding) mBinding).tvCounty.setText(CStringUtils.getUnNotString(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2) + options3Items.get(options1).get(option2).get(options3)));

@@ -444,10 +444,10 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
                     cityCode = listJsonBean.get(options1).getChildAreas().get(option2).getAreaCode();
                     cityStr = listJsonBean.get(options1).getChildAreas().get(option2).getName();
 
-                    if (listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas() != null
-                            && listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().size() > options3) {
-                        countyCode = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getAreaCode();
-                        countyStr = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas().get(options3).getName();
+                    List<AddressJsonBean.ChildAreasBean> counties = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas();
+                    if (counties != null && counties.size() > options3) {
+                        countyCode = counties.get(options3).getAreaCode();
+                        countyStr = counties.get(options3).getName();
                     } else {
                         countyCode = null;
                         countyStr = null;
