@@ -104,7 +104,7 @@ public class Bottom2ItemPopup extends BottomPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class BottomVerifyPopup extends BottomPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

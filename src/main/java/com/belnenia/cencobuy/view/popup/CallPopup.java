@@ -55,7 +55,7 @@ public class CallPopup extends BottomPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

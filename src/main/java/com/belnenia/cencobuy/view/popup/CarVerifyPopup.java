@@ -84,7 +84,7 @@ public class CarVerifyPopup extends CenterPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class CenterCalculatorPopupBlue extends CenterPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class CenterGMACTextVerifyPopup extends BottomPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
     @Override
     public void addListener() {
         //车主名称
-        ((ActivityTramAgreementBinding) mBinding).etOwnerName.addTextChangedListener(new TextWatcher() {
+        mBinding.etOwnerName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,7 +128,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             // types.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = ((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString().trim();
+                String NickName = mBinding.etOwnerName.getText().toString().trim();
 
                 isNext(subCommit());
 
@@ -139,17 +139,17 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             }
         });
 
-        ((ActivityTramAgreementBinding) mBinding).imgOwnerNameClear.setOnClickListener(v -> {
-            ((ActivityTramAgreementBinding) mBinding).etOwnerName.setText("");
+        mBinding.imgOwnerNameClear.setOnClickListener(v -> {
+            mBinding.etOwnerName.setText("");
             // The restyle runs after the field is emptied, so the button greys out because the
             // name is now missing.
             isNext(subCommit());
         });
 
-        ((ActivityTramAgreementBinding) mBinding).tvOwnerName.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
+        mBinding.tvOwnerName.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
 
         //手机号码
-        ((ActivityTramAgreementBinding) mBinding).etOwnerMobile.addTextChangedListener(new TextWatcher() {
+        mBinding.etOwnerMobile.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -159,7 +159,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             // only at 11 or more characters.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = ((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString().trim();
+                String NickName = mBinding.etOwnerMobile.getText().toString().trim();
 
                 isNext(subCommit());
 
@@ -170,15 +170,15 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             }
         });
 
-        ((ActivityTramAgreementBinding) mBinding).icOwnerMobile.setOnClickListener(v -> {
-            ((ActivityTramAgreementBinding) mBinding).etOwnerMobile.setText("");
+        mBinding.icOwnerMobile.setOnClickListener(v -> {
+            mBinding.etOwnerMobile.setText("");
             isNext(subCommit());
         });
 
-        ((ActivityTramAgreementBinding) mBinding).tvOwnerMobile.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
+        mBinding.tvOwnerMobile.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
 
         //身份证号
-        ((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.addTextChangedListener(new TextWatcher() {
+        mBinding.etOwnerCardNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -186,7 +186,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = ((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString().trim();
+                String NickName = mBinding.etOwnerCardNo.getText().toString().trim();
 
                 isNext(subCommit());
 
@@ -197,15 +197,15 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             }
         });
 
-        ((ActivityTramAgreementBinding) mBinding).imgOwnerCardNo.setOnClickListener(v -> {
-            ((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.setText("");
+        mBinding.imgOwnerCardNo.setOnClickListener(v -> {
+            mBinding.etOwnerCardNo.setText("");
             isNext(subCommit());
         });
 
-        ((ActivityTramAgreementBinding) mBinding).tvOwnerCardNo.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
+        mBinding.tvOwnerCardNo.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
 
         //详细地址
-        ((ActivityTramAgreementBinding) mBinding).etAddress.addTextChangedListener(new TextWatcher() {
+        mBinding.etAddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -213,7 +213,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = ((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString().trim();
+                String NickName = mBinding.etAddress.getText().toString().trim();
 
                 isNext(subCommit());
 
@@ -224,14 +224,14 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             }
         });
 
-        ((ActivityTramAgreementBinding) mBinding).imgAddress.setOnClickListener(v -> {
-            ((ActivityTramAgreementBinding) mBinding).etAddress.setText("");
+        mBinding.imgAddress.setOnClickListener(v -> {
+            mBinding.etAddress.setText("");
             isNext(subCommit());
         });
 
-        ((ActivityTramAgreementBinding) mBinding).tvAddress.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
+        mBinding.tvAddress.setOnClickListener(v -> CToastUtils.showShort("暂无符合车辆"));
         //所在地址
-        ((ActivityTramAgreementBinding) mBinding).linCounty.setOnClickListener(v -> {
+        mBinding.linCounty.setOnClickListener(v -> {
             // The area picker opens only when a car is bound; otherwise the tap only shows a
             // toast.
             if (!isBindSanDian) {
@@ -242,7 +242,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
         });
 
 
-        ((ActivityTramAgreementBinding) mBinding).linModeNameGo.setOnClickListener(v -> {
+        mBinding.linModeNameGo.setOnClickListener(v -> {
             // When the agreement has already been accepted, changing the car must first be
             // confirmed, because the agreement has to be reviewed and accepted again for the new
             // car.
@@ -288,11 +288,11 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
         });
 
         //查看服务协议
-        ((ActivityTramAgreementBinding) mBinding).tvTramAgreement.setOnClickListener(v -> {
+        mBinding.tvTramAgreement.setOnClickListener(v -> {
             // The address is the picker text followed by the typed detail, e.g. the area names
             // plus the typed street and number in one string.
-            tramEntity.setAddress(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString()
-                    + ((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString());
+            tramEntity.setAddress(mBinding.tvCounty.getText().toString()
+                    + mBinding.etAddress.getText().toString());
             // Car and owner fields are filled only when a car is shown; without one the URL
             // carries whatever the entity held before.
             if (energyCarListEntity != null){
@@ -300,9 +300,9 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 tramEntity.setCreateTime(CStringUtils.getUnNotString(energyCarListEntity.getBuyDate()));
                 tramEntity.setVin(CStringUtils.getUnNotString(energyCarListEntity.getVin()));
                 tramEntity.setOwnerIdCardNo(CStringUtils.getUnNotString(energyCarListEntity.getLicensePlateNumber()));
-                tramEntity.setOwnerMobile(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString()));
-                tramEntity.setOwnerName(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString()));
-                tramEntity.setOwnerIdCardNo(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString()));
+                tramEntity.setOwnerMobile(CStringUtils.getUnNotString(mBinding.etOwnerMobile.getText().toString()));
+                tramEntity.setOwnerName(CStringUtils.getUnNotString(mBinding.etOwnerName.getText().toString()));
+                tramEntity.setOwnerIdCardNo(CStringUtils.getUnNotString(mBinding.etOwnerCardNo.getText().toString()));
             }
             // The current agreement state and bind flag go to the agreement screen, and its
             // boolean result becomes the new agreement state before the button is restyled.
@@ -312,20 +312,20 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             });
         });
 
-        ((ActivityTramAgreementBinding) mBinding).linTramAgreement.setOnClickListener(v -> {
+        mBinding.linTramAgreement.setOnClickListener(v -> {
             // The row opens the agreement only while it is not yet accepted; once it is accepted,
             // only tvTramAgreement reopens it.
             if (!privacyRights){
-                tramEntity.setAddress(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString()
-                        + ((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString());
+                tramEntity.setAddress(mBinding.tvCounty.getText().toString()
+                        + mBinding.etAddress.getText().toString());
                 if (energyCarListEntity != null){
                     tramEntity.setCarBrandModel(CStringUtils.getUnNotString(energyCarListEntity.getCarBrandModel()));
                     tramEntity.setCreateTime(CStringUtils.getUnNotString(energyCarListEntity.getBuyDate()));
                     tramEntity.setVin(CStringUtils.getUnNotString(energyCarListEntity.getVin()));
                     tramEntity.setOwnerIdCardNo(CStringUtils.getUnNotString(energyCarListEntity.getLicensePlateNumber()));
-                    tramEntity.setOwnerMobile(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString()));
-                    tramEntity.setOwnerName(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString()));
-                    tramEntity.setOwnerIdCardNo(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString()));
+                    tramEntity.setOwnerMobile(CStringUtils.getUnNotString(mBinding.etOwnerMobile.getText().toString()));
+                    tramEntity.setOwnerName(CStringUtils.getUnNotString(mBinding.etOwnerName.getText().toString()));
+                    tramEntity.setOwnerIdCardNo(CStringUtils.getUnNotString(mBinding.etOwnerCardNo.getText().toString()));
                 }
                 // Same hand-off as the link above: the result is stored in the static flag and the
                 // button state is recomputed.
@@ -337,7 +337,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
         });
 
         //下一步
-        ((ActivityTramAgreementBinding) mBinding).tvNextStep.setOnClickListener(v -> {
+        mBinding.tvNextStep.setOnClickListener(v -> {
             // The checks run in the order of the form, and the first failure shows its toast and
             // stops. For example, a 10-digit mobile number fails here even when every other field
             // is filled.
@@ -345,34 +345,34 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 CToastUtils.showShort("暂无符合车辆");
                 return;
             }
-            if (TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString())) {
+            if (TextUtils.isEmpty(mBinding.etOwnerName.getText().toString())) {
                 CToastUtils.showShort("请输入真实车主姓名");
                 return;
             }
 
             // A mobile number counts as valid when it has at least 11 characters; longer input
             // passes this check.
-            if (TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString())
-                    || (((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString().length() < 11)) {
+            if (TextUtils.isEmpty(mBinding.etOwnerMobile.getText().toString())
+                    || (mBinding.etOwnerMobile.getText().toString().length() < 11)) {
                 CToastUtils.showShort("请确认手机号码");
                 return;
             }
 
-            if (TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString())) {
+            if (TextUtils.isEmpty(mBinding.etOwnerCardNo.getText().toString())) {
                 CToastUtils.showShort("请确认身份证号");
                 return;
             }
 
             // The area text must be neither empty nor a dash ("—" or "--") shown when no area is
             // set.
-            if (TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString())
-                    || ((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("—")
-                    || ((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("--")) {
+            if (TextUtils.isEmpty(mBinding.tvCounty.getText().toString())
+                    || mBinding.tvCounty.getText().toString().equals("—")
+                    || mBinding.tvCounty.getText().toString().equals("--")) {
                 CToastUtils.showShort("请选择所在地址");
                 return;
             }
 
-            if (TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString())) {
+            if (TextUtils.isEmpty(mBinding.etAddress.getText().toString())) {
                 CToastUtils.showShort("请输入详细地址");
                 return;
             }
@@ -389,7 +389,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
         });
 
         //上一步
-        ((ActivityTramAgreementBinding) mBinding).tvPreviousStep.setOnClickListener(v -> onBackPressed());
+        mBinding.tvPreviousStep.setOnClickListener(v -> onBackPressed());
     }
 
 
@@ -438,7 +438,7 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
                 List<AddressJsonBean.ChildAreasBean> counties = listJsonBean.get(options1).getChildAreas().get(option2).getChildAreas();
                 countyCode = (counties == null || counties.size() == 0) ? "" : counties.get(options3).getAreaCode();
 
-                ((ActivityTramAgreementBinding) mBinding).tvCounty.setText(CStringUtils.getUnNotString(options1Items.get(options1).getName()
+                mBinding.tvCounty.setText(CStringUtils.getUnNotString(options1Items.get(options1).getName()
                         + options2Items.get(options1).get(option2) + options3Items.get(options1).get(option2).get(options3)));
 
                 // A new area can complete the form, so the button state is recomputed.
@@ -539,13 +539,13 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
         // Switches the agreement row between its "completed" text and icon and its "go look"
         // prompt.
         if (select) {
-            ((ActivityTramAgreementBinding) mBinding).tvBzXy.setText("您已完成阅读并同意《新能源车辆三电终身质");
-            ((ActivityTramAgreementBinding) mBinding).tvBzXySelect.setText("已完成");
-            ((ActivityTramAgreementBinding) mBinding).tvBzXyImg.setBackground(getDrawable(R.mipmap.icon_service_completed));
+            mBinding.tvBzXy.setText("您已完成阅读并同意《新能源车辆三电终身质");
+            mBinding.tvBzXySelect.setText("已完成");
+            mBinding.tvBzXyImg.setBackground(getDrawable(R.mipmap.icon_service_completed));
         } else {
-            ((ActivityTramAgreementBinding) mBinding).tvBzXy.setText("质保协议");
-            ((ActivityTramAgreementBinding) mBinding).tvBzXySelect.setText("去看看");
-            ((ActivityTramAgreementBinding) mBinding).tvBzXyImg.setBackground(getDrawable(R.mipmap.icon_more_black));
+            mBinding.tvBzXy.setText("质保协议");
+            mBinding.tvBzXySelect.setText("去看看");
+            mBinding.tvBzXyImg.setBackground(getDrawable(R.mipmap.icon_more_black));
         }
     }
 
@@ -556,11 +556,11 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
      */
     private void isNext(boolean isNext) {
         if (isNext) {
-            ((ActivityTramAgreementBinding) mBinding).tvNextStep.setBackground(getResources().getDrawable(R.drawable.selsector_tv__pressed_tag, null));
-            ((ActivityTramAgreementBinding) mBinding).tvNextStep.setTextColor(ColorUtils.getColor(R.color.theme_black));
+            mBinding.tvNextStep.setBackground(getResources().getDrawable(R.drawable.selsector_tv__pressed_tag, null));
+            mBinding.tvNextStep.setTextColor(ColorUtils.getColor(R.color.theme_black));
         } else {
-            ((ActivityTramAgreementBinding) mBinding).tvNextStep.setBackground(getResources().getDrawable(R.drawable.shape_bg_theme_ccc_corner_d6, null));
-            ((ActivityTramAgreementBinding) mBinding).tvNextStep.setTextColor(ColorUtils.getColor(R.color.black_999));
+            mBinding.tvNextStep.setBackground(getResources().getDrawable(R.drawable.shape_bg_theme_ccc_corner_d6, null));
+            mBinding.tvNextStep.setTextColor(ColorUtils.getColor(R.color.black_999));
         }
     }
 
@@ -570,14 +570,14 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
      * example, all fields filled without an accepted agreement gives false.
      */
     private boolean subCommit() {
-        return !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString())
-                && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString())
-                && (((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString().length() >= 11)
-                && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString())
-                && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString())
-                && !(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("--"))
-                && !(((ActivityTramAgreementBinding) mBinding).tvCounty.getText().toString().equals("—"))
-                && !TextUtils.isEmpty(((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString())
+        return !TextUtils.isEmpty(mBinding.etOwnerName.getText().toString())
+                && !TextUtils.isEmpty(mBinding.etOwnerMobile.getText().toString())
+                && (mBinding.etOwnerMobile.getText().toString().length() >= 11)
+                && !TextUtils.isEmpty(mBinding.etOwnerCardNo.getText().toString())
+                && !TextUtils.isEmpty(mBinding.tvCounty.getText().toString())
+                && !(mBinding.tvCounty.getText().toString().equals("--"))
+                && !(mBinding.tvCounty.getText().toString().equals("—"))
+                && !TextUtils.isEmpty(mBinding.etAddress.getText().toString())
                 && energyCarListEntity != null
                 && privacyRights;
     }
@@ -671,29 +671,29 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
      */
     private void setTramAgreementDisp(EnergyCarListEntity entity) {
         energyCarListEntity = entity;
-        ((ActivityTramAgreementBinding) mBinding).tvOwnerName.setVisibility(View.GONE);
-        ((ActivityTramAgreementBinding) mBinding).tvOwnerMobile.setVisibility(View.GONE);
-        ((ActivityTramAgreementBinding) mBinding).tvOwnerCardNo.setVisibility(View.GONE);
-        ((ActivityTramAgreementBinding) mBinding).tvAddress.setVisibility(View.GONE);
+        mBinding.tvOwnerName.setVisibility(View.GONE);
+        mBinding.tvOwnerMobile.setVisibility(View.GONE);
+        mBinding.tvOwnerCardNo.setVisibility(View.GONE);
+        mBinding.tvAddress.setVisibility(View.GONE);
 
-        ((ActivityTramAgreementBinding) mBinding).etOwnerName.setVisibility(View.VISIBLE);
-        ((ActivityTramAgreementBinding) mBinding).etOwnerMobile.setVisibility(View.VISIBLE);
-        ((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.setVisibility(View.VISIBLE);
-        ((ActivityTramAgreementBinding) mBinding).etAddress.setVisibility(View.VISIBLE);
+        mBinding.etOwnerName.setVisibility(View.VISIBLE);
+        mBinding.etOwnerMobile.setVisibility(View.VISIBLE);
+        mBinding.etOwnerCardNo.setVisibility(View.VISIBLE);
+        mBinding.etAddress.setVisibility(View.VISIBLE);
 
-        ((ActivityTramAgreementBinding) mBinding).etOwnerName.setText(CStringUtils.getUnNotString(entity.getOwnerName()));
-        ((ActivityTramAgreementBinding) mBinding).etOwnerMobile.setText(CStringUtils.getUnNotString(entity.getOwnerMobile()));
-        ((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.setText(CStringUtils.getUnNotString(entity.getOwnerIdCardNo()));
-        ((ActivityTramAgreementBinding) mBinding).tvCounty.setText(CStringUtils.getUnNotString(entity.getProvince()) + CStringUtils.getUnNotString(entity.getCity()) + CStringUtils.getUnNotString(entity.getCounty()));
-        ((ActivityTramAgreementBinding) mBinding).etAddress.setText(CStringUtils.getUnNotString(entity.getAddress()));
+        mBinding.etOwnerName.setText(CStringUtils.getUnNotString(entity.getOwnerName()));
+        mBinding.etOwnerMobile.setText(CStringUtils.getUnNotString(entity.getOwnerMobile()));
+        mBinding.etOwnerCardNo.setText(CStringUtils.getUnNotString(entity.getOwnerIdCardNo()));
+        mBinding.tvCounty.setText(CStringUtils.getUnNotString(entity.getProvince()) + CStringUtils.getUnNotString(entity.getCity()) + CStringUtils.getUnNotString(entity.getCounty()));
+        mBinding.etAddress.setText(CStringUtils.getUnNotString(entity.getAddress()));
         provinceCode = CStringUtils.getUnNotString(entity.getProvinceCode());
         cityCode = CStringUtils.getUnNotString(entity.getCityCode());
         countyCode = CStringUtils.getUnNotString(entity.getCountyCode());
 
-        ((ActivityTramAgreementBinding) mBinding).tvModeName.setText(CStringUtils.getUnNotString(entity.getLicensePlateNumber()));
-        ((ActivityTramAgreementBinding) mBinding).tvLicensePlateNumber.setVisibility(View.VISIBLE);
-        ((ActivityTramAgreementBinding) mBinding).tvLicensePlateNumber.setText(CStringUtils.getUnNotString(entity.getVin()));
-        ((ActivityTramAgreementBinding) mBinding).tvModeNameGo.setText(CStringUtils.getUnNotString("更换"));
+        mBinding.tvModeName.setText(CStringUtils.getUnNotString(entity.getLicensePlateNumber()));
+        mBinding.tvLicensePlateNumber.setVisibility(View.VISIBLE);
+        mBinding.tvLicensePlateNumber.setText(CStringUtils.getUnNotString(entity.getVin()));
+        mBinding.tvModeNameGo.setText(CStringUtils.getUnNotString("更换"));
     }
 
     /**
@@ -736,12 +736,12 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
         // Builds the request from the typed fields and the stored area codes, and takes the owner
         // sex and VIN from the shown car.
         EnergyCarListEntity entity = new EnergyCarListEntity();
-        entity.setAddress(((ActivityTramAgreementBinding) mBinding).etAddress.getText().toString());
+        entity.setAddress(mBinding.etAddress.getText().toString());
         entity.setCityCode(cityCode);
         entity.setCountyCode(countyCode);
-        entity.setOwnerIdCardNo(((ActivityTramAgreementBinding) mBinding).etOwnerCardNo.getText().toString());
-        entity.setOwnerMobile(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerMobile.getText().toString()));
-        entity.setOwnerName(CStringUtils.getUnNotString(((ActivityTramAgreementBinding) mBinding).etOwnerName.getText().toString()));
+        entity.setOwnerIdCardNo(mBinding.etOwnerCardNo.getText().toString());
+        entity.setOwnerMobile(CStringUtils.getUnNotString(mBinding.etOwnerMobile.getText().toString()));
+        entity.setOwnerName(CStringUtils.getUnNotString(mBinding.etOwnerName.getText().toString()));
         entity.setOwnerSex(energyCarListEntity.getOwnerSex());
         entity.setProvinceCode(provinceCode);
         entity.setVin(CStringUtils.getUnNotString(energyCarListEntity.getVin()));

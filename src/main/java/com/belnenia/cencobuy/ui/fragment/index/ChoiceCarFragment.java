@@ -388,7 +388,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
      * search hint ends up coming from that data.
      */
     private void checkBasicData() {
-        IndexBasicEntity basicEntity = ((App) App.getApplication()).getIndexBasicEntity();
+        IndexBasicEntity basicEntity = App.getApplication().getIndexBasicEntity();
         if (basicEntity == null) {
             loadBasicData();
         } else {
@@ -418,7 +418,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                 .safeSubscribe(new BaseConsumer<IndexBasicEntity>() {
                     @Override
                     public void onSuccess(IndexBasicEntity basicEntity) {
-                        ((App) App.getApplication()).setIndexBasicEntity(basicEntity);
+                        App.getApplication().setIndexBasicEntity(basicEntity);
                         loadSearchHint(basicEntity);
                     }
                 });

@@ -557,7 +557,7 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
                     @Override
                     public void onSuccess(IndexBasicEntity indexBasicEntity) {
                         IndexFragment.this.indexBasicEntity = indexBasicEntity;
-                        ((App) App.getApplication()).setIndexBasicEntity(IndexFragment.this.indexBasicEntity);
+                        App.getApplication().setIndexBasicEntity(IndexFragment.this.indexBasicEntity);
                         showBasicData();
                         refreshLayoutFinish();
                     }

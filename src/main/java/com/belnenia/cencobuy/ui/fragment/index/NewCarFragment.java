@@ -675,7 +675,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                         // Kept both on the fragment for loadSearchHint and on the application
                         // object.
                         NewCarFragment.this.indexBasicEntity = indexBasicEntity;
-                        App application = (App) App.getApplication();
+                        App application = App.getApplication();
                         application.setIndexBasicEntity(indexBasicEntity);
                         // Resets paging so the getTopicGoods call below replaces the car list and
                         // does not append to it.

@@ -212,14 +212,14 @@ public class ShoppingVerifyOrderActivity extends AppBaseActivity<ActivityShoppin
             // The colour and the normal style cover the whole string.
             builder.setSpan(foregroundColorSpan, 0, totalStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.NORMAL), 0, totalStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) SizeUtils.sp2px(12));
+            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(SizeUtils.sp2px(12));
             // Sizes are set in three parts: the first character at 12sp, the last three at 11sp,
             // and everything between at 16sp; for a text like "¥85.80" that gives "¥" at 12sp,
             // "85" at 16sp and ".80" at 11sp.
             builder.setSpan(absoluteSizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan((int) SizeUtils.sp2px(11));
+            AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(SizeUtils.sp2px(11));
             builder.setSpan(absoluteSizeSpan2, totalStr.length() - 3, totalStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            AbsoluteSizeSpan absoluteSizeSpan3 = new AbsoluteSizeSpan((int) SizeUtils.sp2px(16));
+            AbsoluteSizeSpan absoluteSizeSpan3 = new AbsoluteSizeSpan(SizeUtils.sp2px(16));
             builder.setSpan(absoluteSizeSpan3, 1, totalStr.length() - 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             mBinding.tvPayPrice.setText(builder);
             mBinding.tvPlayNum.setText("共" + mBinding.amv.getAmount() + "件");
