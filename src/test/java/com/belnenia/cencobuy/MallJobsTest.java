@@ -72,7 +72,7 @@ public class MallJobsTest extends AppTestSupport {
         String shown = texts(home.getWindow().getDecorView());
         assertTrue(shown, shown.contains("汽车用品") && shown.contains("养护保养") && shown.contains("车载电器"));
 
-        RecyclerView first = ((View) home.findViewById(R.id.vp)).findViewById(R.id.rv_list);
+        RecyclerView first = home.findViewById(R.id.vp).findViewById(R.id.rv_list);
         first.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = nextAppStarted();
         assertEquals(SpGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());

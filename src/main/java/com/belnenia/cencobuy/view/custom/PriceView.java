@@ -89,7 +89,7 @@ public class PriceView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tv_price = (TextView) findViewById(R.id.tv_price);
+        tv_price = findViewById(R.id.tv_price);
         AssetManager mgr = getResources().getAssets();
         Typeface tf = Typeface.createFromAsset(mgr, "fonts/price.ttf");
         tv_price.setTypeface(tf);

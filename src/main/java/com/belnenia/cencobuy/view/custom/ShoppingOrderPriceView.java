@@ -89,11 +89,11 @@ public class ShoppingOrderPriceView extends FrameLayout {
     }
 
     private void initChildren() {
-        tv_price= (TextView) findViewById(R.id.tv_price);
-        tv_unit= (TextView) findViewById(R.id.tv_unit);
-        tv_rmb= (TextView) findViewById(R.id.tv_rmb);
-        tv_pre_sale_price= (TextView) findViewById(R.id.tv_pre_sale_price);
-        ll_price= (LinearLayout) findViewById(R.id.ll_price);
+        tv_price= findViewById(R.id.tv_price);
+        tv_unit= findViewById(R.id.tv_unit);
+        tv_rmb= findViewById(R.id.tv_rmb);
+        tv_pre_sale_price= findViewById(R.id.tv_pre_sale_price);
+        ll_price= findViewById(R.id.ll_price);
         // The initial unit visibility comes from the attribute until the first setPrice call
         // recomputes it.
         tv_unit.setVisibility(isWPrice?VISIBLE:GONE);

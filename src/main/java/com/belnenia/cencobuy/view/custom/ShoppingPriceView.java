@@ -86,11 +86,11 @@ public class ShoppingPriceView extends FrameLayout {
     }
 
     private void initChildren() {
-        tv_price= (TextView) findViewById(R.id.tv_price);
-        tv_unit= (TextView) findViewById(R.id.tv_unit);
-        tv_rmb= (TextView) findViewById(R.id.tv_rmb);
-        tv_pre_sale_price= (TextView) findViewById(R.id.tv_pre_sale_price);
-        ll_price= (LinearLayout) findViewById(R.id.ll_price);
+        tv_price= findViewById(R.id.tv_price);
+        tv_unit= findViewById(R.id.tv_unit);
+        tv_rmb= findViewById(R.id.tv_rmb);
+        tv_pre_sale_price= findViewById(R.id.tv_pre_sale_price);
+        ll_price= findViewById(R.id.ll_price);
         // This visibility holds until setPrice recomputes isWPrice.
         tv_unit.setVisibility(isWPrice?VISIBLE:GONE);
         tv_price.setTextColor(txt_color);

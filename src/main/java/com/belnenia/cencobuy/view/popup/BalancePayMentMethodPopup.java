@@ -44,12 +44,12 @@ public class BalancePayMentMethodPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        lin_ensure = (LinearLayout) findViewById(R.id.lin_ensure);
-        lin_ensure2 = (LinearLayout) findViewById(R.id.lin_ensure2);
-        ch_ic_ensure = (ImageView) findViewById(R.id.ch_ic_ensure);
-        ch_ic_ensure2 = (ImageView) findViewById(R.id.ch_ic_ensure2);
-        tv_ensure = (TextView) findViewById(R.id.tv_ensure);
-        tv_ensure1 = (TextView) findViewById(R.id.tv_ensure1);
+        lin_ensure = findViewById(R.id.lin_ensure);
+        lin_ensure2 = findViewById(R.id.lin_ensure2);
+        ch_ic_ensure = findViewById(R.id.ch_ic_ensure);
+        ch_ic_ensure2 = findViewById(R.id.ch_ic_ensure2);
+        tv_ensure = findViewById(R.id.tv_ensure);
+        tv_ensure1 = findViewById(R.id.tv_ensure1);
 
         // Each row listener marks its own icon as selected and the other as unselected, and
         // darkens its own label while greying the other. Exactly one row therefore always looks
@@ -95,7 +95,7 @@ public class BalancePayMentMethodPopup extends CenterPopupView {
     @Override
     protected int getPopupWidth() {
         // The width is the full screen width, cast to int.
-        return (int) (ScreenUtils.getScreenWidth());
+        return ScreenUtils.getScreenWidth();
 
     }
 

@@ -102,7 +102,7 @@ public class SearchActivity extends AppBaseActivity<ActivitySearchBinding> {
 
     @Override
     protected void onDoSelf() {
-        constraintLayout = (ConstraintLayout) findViewById(R.id.cl_title);
+        constraintLayout = findViewById(R.id.cl_title);
         Intent intent = getIntent();
         if (intent != null) {
             String searchHint = intent.getStringExtra(SEARCH_HINT);
