@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +31,6 @@ import com.smallbuer.jsbridge.core.BridgeTiny;
 import com.smallbuer.jsbridge.core.BridgeWebViewClient;
 import com.smallbuer.jsbridge.core.BridgeWebviewChromeClient;
 import com.smallbuer.jsbridge.core.CallBackFunction;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.devio.takephoto.model.TResult;
 
@@ -129,8 +125,6 @@ public class WebDetailsActivity extends BaseTakePhotoActivity<ActivityWebDetailP
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//否则图片不显示：
         }
         WebView.setWebContentsDebuggingEnabled(false);
-        Map<String,String> headerMap = new HashMap<>();
-        headerMap.put("Payment-Token","*****");
         //加速硬件
         mBinding.web.setLayerType(View.LAYER_TYPE_HARDWARE,null);
         mBinding.web.loadUrl(url);
@@ -140,9 +134,6 @@ public class WebDetailsActivity extends BaseTakePhotoActivity<ActivityWebDetailP
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 mBinding.web.getSettings().setBlockNetworkImage(false);
-                String title = view.getTitle();
-                if(TextUtils.isEmpty(title)){
-                }
                 LogUtils.d("onPageFinished: 方法被调用");
                 dismissLoading();
             }

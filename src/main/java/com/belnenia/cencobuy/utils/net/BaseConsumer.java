@@ -74,9 +74,6 @@ public abstract class BaseConsumer<T> implements Observer<BaseResponse<T>> {
         String code = model.getCode();
         if (TextUtils.equals(code,RESPONSE_CODE_SUCCESS) || TextUtils.equals(code,RESPONSE_CODE_SUCCESS_SECOND)) {//成功
             onSuccess(model.getData());
-            if (!TextUtils.isEmpty(model.getSubCode())) {
-                String subCode = model.getSubCode();
-            }
         } else {
             String message = model.getMsg();
             dealSpecialCode(code, message);
