@@ -171,8 +171,7 @@ public class ThirdUtils {
             public void onURLClicked(Context context, String url) {
                 // Message link clicks only show the URL in a short toast on the application
                 // context; nothing is opened.
-                String result = url;
-                Toast.makeText(App.getApplication().getApplicationContext(), result, Toast.LENGTH_SHORT).show();
+                Toast.makeText(App.getApplication().getApplicationContext(), url, Toast.LENGTH_SHORT).show();
             }
         };
         ysfOptions.quickEntryListener = new QuickEntryListener() {

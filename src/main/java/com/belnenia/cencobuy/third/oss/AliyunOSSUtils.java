@@ -71,8 +71,7 @@ public class AliyunOSSUtils {
                     String accessKeySecret = credentialsEntity.getAccessKeySecret();
                     String securityToken = credentialsEntity.getSecurityToken();
                     String expiration = credentialsEntity.getExpiration();
-                    OSSFederationToken token = new OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration);
-                    return token;
+                    return new OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

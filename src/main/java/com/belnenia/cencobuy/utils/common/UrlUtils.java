@@ -184,10 +184,9 @@ public class UrlUtils {
      * 一起买订单详情；
      */
     public static String getOneBuyOrderUrl() {
-        String url = "https://www.carshop.example/one-to-buy/index.html#/tickets?userId=" + AccountUtils.getUserId()
+        return "https://www.carshop.example/one-to-buy/index.html#/tickets?userId=" + AccountUtils.getUserId()
                 + "&token=" + AccountUtils.getUserToken()
                 + "&timestamp=" + System.currentTimeMillis();
-        return url;
     }
 
     /**

@@ -16,9 +16,7 @@ public class mGlideUrl extends GlideUrl {
 
     @Override
     public String getCacheKey() {
-        String url = mUrl;
-        url = url.replace(deleteToken(), "");
-        return url;
+        return mUrl.replace(deleteToken(), "");
     }
 
     /**
