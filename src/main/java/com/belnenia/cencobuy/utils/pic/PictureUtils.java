@@ -10,6 +10,7 @@ package com.belnenia.cencobuy.utils.pic;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -118,9 +119,9 @@ public class PictureUtils {
     }
 
     public static final Bitmap drawableToBitmap(Drawable drawable) {
-        // A drawable reporting opaque (-1) gets RGB_565, others keep alpha with ARGB_8888;
+        // A drawable reporting OPAQUE gets RGB_565, others keep alpha with ARGB_8888;
         // intrinsic width and height must be positive or createBitmap throws.
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != -1 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.draw(canvas);
