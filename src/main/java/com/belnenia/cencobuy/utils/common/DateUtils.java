@@ -243,25 +243,25 @@ public class DateUtils {
             e.printStackTrace();
         }
         String sunday = "周";
-        if (cd.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             sunday += "日";
         }
-        if (cd.get(Calendar.DAY_OF_WEEK) == 2) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             sunday += "一";
         }
-        if (cd.get(Calendar.DAY_OF_WEEK) == 3) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             sunday += "二";
         }
-        if (cd.get(Calendar.DAY_OF_WEEK) == 4) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             sunday += "三";
         }
-        if (cd.get(Calendar.DAY_OF_WEEK) == 5) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             sunday += "四";
         }
-        if (cd.get(Calendar.DAY_OF_WEEK) == 6) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             sunday += "五";
         }
-        if (cd.get(Calendar.DAY_OF_WEEK) == 7) {
+        if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             sunday += "六";
         }
         return sunday;
