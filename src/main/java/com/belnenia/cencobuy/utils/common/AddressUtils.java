@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.bean.LocationEntity;
+import com.belnenia.cencobuy.constants.Constants;
 
 /**
  * 地址工具类
@@ -81,7 +82,7 @@ public class AddressUtils {
 
         LocationEntity location;
         if (TextUtils.isEmpty(value)) {
-            location = new LocationEntity(35.4082, 116.59649, StringUtils.getString(R.string.location_unknown));
+            location = new LocationEntity(Constants.DefaultAddress.jn_latitude, Constants.DefaultAddress.jn_longitude, StringUtils.getString(R.string.location_unknown));
         } else {
             location = null;
             try {
@@ -92,11 +93,11 @@ public class AddressUtils {
         }
 
         if (location == null) {
-            location = new LocationEntity(35.4082, 116.59649, StringUtils.getString(R.string.location_unknown));
+            location = new LocationEntity(Constants.DefaultAddress.jn_latitude, Constants.DefaultAddress.jn_longitude, StringUtils.getString(R.string.location_unknown));
         } else if (TextUtils.isEmpty(location.getCity())) {
             location.setCity(StringUtils.getString(R.string.location_unknown));
-            location.setLatitude(35.4082);
-            location.setLongitude(116.59649);
+            location.setLatitude(Constants.DefaultAddress.jn_latitude);
+            location.setLongitude(Constants.DefaultAddress.jn_longitude);
         }
 
         return location;
