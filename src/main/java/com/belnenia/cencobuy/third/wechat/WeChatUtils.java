@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belnenia.cencobuy.App;
 import com.belnenia.cencobuy.constants.ThirdConstants;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -155,7 +156,7 @@ public class WeChatUtils {
     public static void openCustomeService(Context context, String path){
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         // 微信版本需支持客服会话
-        if (api.getWXAppSupportAPI() >= 671090490) {
+        if (api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             req.corpId = "YOUR_CORP_ID";
             req.url = "https://work.weixin.qq.com/kfid/" + path;
