@@ -224,7 +224,7 @@ public class ThirdUtils {
         uiCustomization.msgBackgroundColor = ColorUtils.getColor(R.color.color_f5f5f5);
         // The left avatar is an android.resource URI built from this app's package name, so it
         // resolves against the app's own resources.
-        uiCustomization.leftAvatar="android.resource://" + context.getPackageName() + "/2131624101";
+        uiCustomization.leftAvatar="android.resource://" + context.getPackageName() + "/" + R.mipmap.ic_launcher;
         uiCustomization.avatarShape = 0;
         uiCustomization.hideLeftAvatar = false;
         uiCustomization.hideRightAvatar = false;
