@@ -19,6 +19,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
@@ -113,7 +114,7 @@ public abstract class BaseSubConsumer<T> implements Observer<BaseResponse<T>> {
             // ReflectException, which is caught so the mapping below still runs.
             ReflectUtils weakReflect = ReflectUtils.reflect(e);
             Object field = weakReflect.field("code").get();
-            if (field instanceof Integer && (int) field == 401) {
+            if (field instanceof Integer && (int) field == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 AccountUtils.userInvalid();
             }
         } catch (ReflectUtils.ReflectException ex) {
