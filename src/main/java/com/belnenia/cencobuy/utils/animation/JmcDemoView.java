@@ -3,8 +3,8 @@
  * on its plate images. The animation starts from setStartAnim(true), and again from
  * onAttachedToWindow whenever the flag is still set, so re-attaching replays it. startAnim slides
  * search_plate1 through AnimationUtil while chaining three YoYo animations on search_plate3:
- * ZoomIn, then josn's ZoomOutMini, then ojon's ZoomMIniIn. Each one is launched from the previous
- * one's end callback.
+ * ZoomIn, then ZoomOutMini (zoomOutMini), then ZoomMIniIn (zoomMiniIn). Each one is launched from
+ * the previous one's end callback.
  */
 package com.belnenia.cencobuy.utils.animation;
 
@@ -102,8 +102,8 @@ public class JmcDemoView extends FrameLayout {
         // Both animations start in the same call, so the plate1 slide and the plate3 zoom run in
         // parallel.
         AnimationUtil.startTranlateUpAnimation1(search_plate1, -500, 0, 500, 0);
-         // A 510 ms zoom-in with no repeat; its end callback calls josn. The whole plate3 sequence
-         // lasts about 510 + 40 + 40 = 590 ms.
+         // A 510 ms zoom-in with no repeat; its end callback calls zoomOutMini. The whole plate3
+         // sequence lasts about 510 + 40 + 40 = 590 ms.
          rope = YoYo.with(Techniques.ZoomIn)
                 .duration(510)//整个动画播放的时间
                 .repeat(0)//不重复
@@ -120,7 +120,7 @@ public class JmcDemoView extends FrameLayout {
                         LogUtils.d("onAnimationEnd（）");
                         // Starting the next step from the end callback keeps the three zooms in
                         // strict order instead of overlapping them.
-                        josn();
+                        zoomOutMini();
 
                     }
 
@@ -138,9 +138,9 @@ public class JmcDemoView extends FrameLayout {
 
     }
 
-    private void josn() {
+    private void zoomOutMini() {
 
-        // A 40 ms quick shrink on the same image that hands off to ojon when it ends.
+        // A 40 ms quick shrink on the same image that hands off to zoomMiniIn when it ends.
         YoYo.with(Techniques.ZoomOutMini)
                 .duration(40)//整个动画播放的时间
                 .repeat(0)//不重复
@@ -155,7 +155,7 @@ public class JmcDemoView extends FrameLayout {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         LogUtils.d("onAnimationEnd（）");
-                        ojon();
+                        zoomMiniIn();
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class JmcDemoView extends FrameLayout {
                 .playOn(search_plate3);
 
     }
-    private void ojon() {
+    private void zoomMiniIn() {
 
         // The final 40 ms step. Its end callback starts nothing, so the chain stops here.
         YoYo.with(Techniques.ZoomMIniIn)
