@@ -376,22 +376,22 @@ public class AccountUtils {
      * Serialised with a fresh Gson rather than GsonUtils; getCalculator parses it back and returns
      * null on failure.
      */
-    public static void setCalculator(IntentFeeCalcEntity file) {
+    public static void setCalculator(IntentFeeCalcEntity calculator) {
         Gson gson = new Gson();
-        String jsonfile = gson.toJson(file);
-        SPUtils.getInstance().put("Calculator", jsonfile);
+        String json = gson.toJson(calculator);
+        SPUtils.getInstance().put("Calculator", json);
     }
 
     public static IntentFeeCalcEntity getCalculator() {
         String value = SPUtils.getInstance().getString("Calculator", "");
 
-        IntentFeeCalcEntity loginInfo = null;
+        IntentFeeCalcEntity calculator = null;
         try {
-            loginInfo = GsonUtils.fromJson(value, IntentFeeCalcEntity.class);
+            calculator = GsonUtils.fromJson(value, IntentFeeCalcEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return loginInfo;
+        return calculator;
     }
 
 
