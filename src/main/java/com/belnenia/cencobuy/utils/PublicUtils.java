@@ -431,9 +431,9 @@ public class PublicUtils {
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<OrdeBaseInfoEntity>() {
                     @Override
-                    public void onSuccess(OrdeBaseInfoEntity jsonObject) {
-                        if (jsonObject != null) {
-                            secondhandCar = jsonObject.getSecondhandCar();
+                    public void onSuccess(OrdeBaseInfoEntity baseInfo) {
+                        if (baseInfo != null) {
+                            secondhandCar = baseInfo.getSecondhandCar();
 
                         }
                     }
