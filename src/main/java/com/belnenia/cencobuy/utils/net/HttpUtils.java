@@ -105,7 +105,7 @@ public class HttpUtils {
                     File cache = new File(cacheDir, "cache");
                     // The response cache is capped at 10485760 bytes (10 MiB) in a cache folder
                     // inside the app cache directory.
-                    Cache cache1 = new Cache(cache, 10485760L);
+                    Cache responseCache = new Cache(cache, 10485760L);
                     // The header interceptor is added before the logging interceptor, so the
                     // logged requests already carry the added headers. NO_PROXY bypasses any
                     // system proxy setting.
@@ -113,7 +113,7 @@ public class HttpUtils {
                             .writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
                             .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
                             .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
-                            .cache(cache1)
+                            .cache(responseCache)
                             .proxy(Proxy.NO_PROXY)
                             .addInterceptor(getHeaderParams())
                             .addInterceptor(new LoggingInterceptor.Builder().loggable(BuildConfig.DEV).setLevel(HttpLoggingInterceptor.Level.BODY)
