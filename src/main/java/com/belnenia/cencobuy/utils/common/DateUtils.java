@@ -242,28 +242,28 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String sunday = "周";
+        String weekday = "周";
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-            sunday += "日";
+            weekday += "日";
         }
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
-            sunday += "一";
+            weekday += "一";
         }
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
-            sunday += "二";
+            weekday += "二";
         }
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
-            sunday += "三";
+            weekday += "三";
         }
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
-            sunday += "四";
+            weekday += "四";
         }
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
-            sunday += "五";
+            weekday += "五";
         }
         if (cd.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
-            sunday += "六";
+            weekday += "六";
         }
-        return sunday;
+        return weekday;
     }
 }
