@@ -76,7 +76,7 @@ public class AccountJobsTest extends MineTestSupport {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** A1 + A2: one-click login is unavailable, so the gate falls through to the SMS screen; captcha and SMS code log in. */
+    /** One-click login is unavailable, so the gate falls through to the SMS screen; captcha and SMS code log in. */
     @Test
     public void loginFallsThroughToSmsCodeLogin() {
         settle();
@@ -107,7 +107,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals(MainActivity.class.getName(), nextAppStarted().getComponent().getClassName());
     }
 
-    /** A2 rules: mobile format, a wrong captcha and a wrong SMS code are refused, resend waits, login button needs 6 chars. */
+    /** Mobile format, a wrong captcha and a wrong SMS code are refused, resend waits, login button needs 6 chars. */
     @Test
     public void smsLoginRefusesWrongInput() {
         MobileLoginActivity a = start(MobileLoginActivity.class);
@@ -154,7 +154,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertFalse(AccountUtils.isLogin());
     }
 
-    /** A2: confirming a typed code before the picture has arrived loads the picture again instead of crashing. */
+    /** Confirming a typed code before the picture has arrived loads the picture again instead of crashing. */
     @Test
     public void smsCaptchaConfirmedBeforeItArrives() {
         MobileLoginActivity a = start(MobileLoginActivity.class);
@@ -170,7 +170,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertNull(server.smsCode("13900050011"));
     }
 
-    /** A4: settings show the masked mobile and cache size in MB, clear the cache and log out. */
+    /** Settings show the masked mobile and cache size in MB, clear the cache and log out. */
     @Test
     public void settingsClearCacheAndLogOut() throws Exception {
         login("13900050003");
@@ -198,7 +198,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertTrue(a.isFinishing());
     }
 
-    /** A5: "check for updates" compares the server version with the app's major.minor.patch. */
+    /** "check for updates" compares the server version with the app's major.minor.patch. */
     @Test
     public void aboutChecksForUpdates() {
         AboutActivity a = start(AboutActivity.class);
@@ -223,7 +223,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals(AccountDestroyActivity.class.getName(), nextAppStarted().getComponent().getClassName());
     }
 
-    /** A6: deleting the account needs the agreement ticked, then a confirmation; the server drops the account. */
+    /** Deleting the account needs the agreement ticked, then a confirmation; the server drops the account. */
     @Test
     public void accountDeletionNeedsAgreement() throws Exception {
         String token = login("13900050004");
@@ -242,7 +242,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals("-9999", api("GET", "user/info", token, null).getAsJsonObject().get("code").getAsString());
     }
 
-    /** A9: the SMS switch shows and changes the server's setting; rows open the system app settings. */
+    /** The SMS switch shows and changes the server's setting; rows open the system app settings. */
     @Test
     public void permissionsSmsSwitch() throws Exception {
         String token = login("13900050005");
@@ -262,7 +262,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertFalse(((CompoundButton) again.findViewById(R.id.sw_sms_send_status)).isChecked());
     }
 
-    /** A7: an address added from the list is listed again in a fresh list screen. */
+    /** An address added from the list is listed again in a fresh list screen. */
     @Test
     public void addressAddedIsListedAgain() throws Exception {
         String token = login("13900050006");
@@ -292,7 +292,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals(1, saved.get("isDefault").getAsInt());
     }
 
-    /** A7 region: after turning the city and district wheels, a tap on the province wheel that does not move it keeps them. */
+    /** After turning the city and district wheels, a tap on the province wheel that does not move it keeps them. */
     @Test
     public void addressRegionPickerKeepsCityAndDistrict() throws Exception {
         login("13900050009");
@@ -322,7 +322,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals("山东省青岛市市北区", text(a, R.id.et_location));
     }
 
-    /** A7 delete: trashing the first two rows quickly, the second before the first reply, leaves the third address. */
+    /** Trashing the first two rows quickly, the second before the first reply, leaves the third address. */
     @Test
     public void addressesTrashedQuicklyLeaveTheThird() throws Exception {
         String token = login("13900050010");
@@ -342,7 +342,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals("泉城路3号", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_address));
     }
 
-    /** A7 tags: the add tile's editor adds a typed tag on the keyboard's action; when the keyboard closes, an open editor is the add tile again. */
+    /** The add tile's editor adds a typed tag on the keyboard's action; when the keyboard closes, an open editor is the add tile again. */
     @Test
     public void addressTagEditor() throws Exception {
         login("13900050008");
@@ -371,7 +371,7 @@ public class AccountJobsTest extends MineTestSupport {
         assertEquals(View.VISIBLE, tags.getChildAt(tags.getChildCount() - 1).findViewById(R.id.img_add_label).getVisibility());
     }
 
-    /** A7 rules: the form refuses a missing name, gender, a short phone, no region and a one-letter street, in that order. */
+    /** The form refuses a missing name, gender, a short phone, no region and a one-letter street, in that order. */
     @Test
     public void addressFormValidation() throws Exception {
         String token = login("13900050007");
@@ -418,7 +418,7 @@ public class AccountJobsTest extends MineTestSupport {
         }
     }
 
-    /** A8: a picked photo is uploaded to the storage server and shown; text and contact are checked, then sent. */
+    /** A picked photo is uploaded to the storage server and shown; text and contact are checked, then sent. */
     @Test
     @Config(shadows = LiteralAddressesOnly.class)
     public void feedbackIsCheckedAndSent() throws Exception {

@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Jobs N1..N8: the new-car tab, the choose-car tab, filters, brands, search and the detail page. */
+/** The new-car tab, the choose-car tab, filters, brands, search and the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class CarJobsTest extends AppTestSupport {
 
@@ -101,7 +101,7 @@ public class CarJobsTest extends AppTestSupport {
         return start(expected, next);
     }
 
-    /** N1: tab 3 shows the new-car banner, at most 5 nearby stores, the test-drive models and pages the car list. */
+    /** Tab 3 shows the new-car banner, at most 5 nearby stores, the test-drive models and pages the car list. */
     @Test
     public void newCarTabShowsBannerStoresTestDriveModelsAndPagesCars() {
         MainActivity main = start(MainActivity.class);
@@ -127,7 +127,7 @@ public class CarJobsTest extends AppTestSupport {
         assertTrue(texts(tab).contains("五菱 缤果"));
     }
 
-    /** N2: "go to store" books a test drive for the model on screen at a store the user picks. */
+    /** "go to store" books a test drive for the model on screen at a store the user picks. */
     @Test
     public void goToStoreBooksTestDriveOfShownModel() {
         login("13900020001");
@@ -153,7 +153,7 @@ public class CarJobsTest extends AppTestSupport {
         assertTrue(booking.isFinishing());
     }
 
-    /** N2: two brands tapped quickly in the model popup list only the last one's cars, and its last row is picked. */
+    /** Two brands tapped quickly in the model popup list only the last one's cars, and its last row is picked. */
     @Test
     public void modelPopupQuickBrandTapsListOnlyLastBrandsCars() throws Exception {
         login("13900020007");
@@ -178,7 +178,7 @@ public class CarJobsTest extends AppTestSupport {
     }
 
     /**
-     * N2 rule: the booked model is guessed from how far the carousel was scrolled, on a phone-sized
+     * The booked model is guessed from how far the carousel was scrolled, on a phone-sized
      * screen whose model cards are 960 px wide: a nudge keeps the first, one card the second, two the third.
      */
     @Test
@@ -202,7 +202,7 @@ public class CarJobsTest extends AppTestSupport {
         }
     }
 
-    /** N2 rule after a pull-to-refresh: one card still books the second model. */
+    /** After a pull-to-refresh, one card still books the second model. */
     @Test
     @Config(qualifiers = "xxhdpi")
     public void testDriveModelFollowsCarouselScrollAfterRefresh() {
@@ -231,7 +231,7 @@ public class CarJobsTest extends AppTestSupport {
         return cars.get(0).getName() + "," + cars.get(1).getName();
     }
 
-    /** N3: tab 2 lists new cars, re-sorted by sales and price on each header tap, and used cars on its second tab. */
+    /** Tab 2 lists new cars, re-sorted by sales and price on each header tap, and used cars on its second tab. */
     @Test
     public void choiceCarTabSortsBySalesAndPriceOnBothTabs() {
         MainActivity main = start(MainActivity.class);
@@ -268,7 +268,7 @@ public class CarJobsTest extends AppTestSupport {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** N4: the filter screen's body-type and energy picks show as tags and give only the matching cars. */
+    /** The filter screen's body-type and energy picks show as tags and give only the matching cars. */
     @Test
     public void filterByBodyTypeAndEnergyShowsMatchingCars() {
         MainActivity main = start(MainActivity.class);
@@ -289,7 +289,7 @@ public class CarJobsTest extends AppTestSupport {
         assertEquals("特斯拉 Model Y", cars.get(0).getName());
     }
 
-    /** N5: brands picked (and unpicked) in the pinyin list come back to the filter as tags and filter the cars. */
+    /** Brands picked (and unpicked) in the pinyin list come back to the filter as tags and filter the cars. */
     @Test
     public void brandPickerReturnsPicksToFilter() {
         // the single-brand flag is static and only the "help me find a car" entry sets it
@@ -358,7 +358,7 @@ public class CarJobsTest extends AppTestSupport {
         return names;
     }
 
-    /** N6: the search box finds new cars, used cars and stores by keyword and keeps the terms in the history. */
+    /** The search box finds new cars, used cars and stores by keyword and keeps the terms in the history. */
     @Test
     public void searchFindsNewAndUsedCarsAndStoresAndKeepsHistory() {
         SPUtils.getInstance().remove(SearchFragment.SEARCH_HISTORY);
@@ -386,7 +386,7 @@ public class CarJobsTest extends AppTestSupport {
         assertEquals("[\"丰田\",\"济南\"]", SPUtils.getInstance().getString(SearchFragment.SEARCH_HISTORY));
     }
 
-    /** N6: the first tap on the used-car tab shows a full first page of results once, not twice. */
+    /** The first tap on the used-car tab shows a full first page of results once, not twice. */
     @Test
     public void searchUsedTabShowsFirstPageOnce() {
         MainActivity main = start(MainActivity.class);
@@ -403,7 +403,7 @@ public class CarJobsTest extends AppTestSupport {
         assertEquals(10, shownNames(search).size());
     }
 
-    /** N6 rule: a repeated term moves to the newest place; past 20 terms only the newest 10 are kept; newest shown first. */
+    /** A repeated term moves to the newest place; past 20 terms only the newest 10 are kept; newest shown first. */
     @Test
     public void searchHistoryMovesRepeatsAndTrimsOverflow() {
         SPUtils.getInstance().remove(SearchFragment.SEARCH_HISTORY);
@@ -448,7 +448,7 @@ public class CarJobsTest extends AppTestSupport {
         pump(200);
     }
 
-    /** N7: a car in a list opens its H5 detail page with the id and the user's token; the page can open the store. */
+    /** A car in a list opens its H5 detail page with the id and the user's token; the page can open the store. */
     @Test
     public void carOpensDetailPageWithIdAndToken() {
         String token = login("13900020003");
@@ -464,7 +464,7 @@ public class CarJobsTest extends AppTestSupport {
         assertTrue(detail.isFinishing());
     }
 
-    /** N8: "buy" on the detail page opens the new-car order, or the used-car order for a used car. */
+    /** "buy" on the detail page opens the new-car order, or the used-car order for a used car. */
     @Test
     public void buyOnDetailPageRoutesNewAndUsedCars() {
         login("13900020004");

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Section 1 of JOBS.md: the main screen and the home tab (H2..H15). */
+/** The main screen and the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppTestSupport {
 
@@ -88,7 +88,7 @@ public class HomeJobsTest extends AppTestSupport {
         return null;
     }
 
-    /** H2: declining only stores the refusal and the dialog comes back; agreeing turns on the device header. */
+    /** Declining only stores the refusal and the dialog comes back; agreeing turns on the device header. */
     @Test
     public void privacyAgreementDeclineThenAccept() {
         AccountUtils.setAcceptProtocol(false);
@@ -108,7 +108,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(PublicUtils.getAppHeaderMessage(), PublicUtils.getAppHeaderMessage().contains("android"));
     }
 
-    /** H3: tab jumps posted from elsewhere land on the right tab; the cart tab asks a guest to log in. */
+    /** Tab jumps posted from elsewhere land on the right tab; the cart tab asks a guest to log in. */
     @Test
     public void tabJumpEventsSwitchTabs() {
         login("13900010010");
@@ -142,7 +142,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue("index 5 needs no login", shownTab(main) instanceof NewCarFragment);
     }
 
-    /** H3: after the screen is recreated (a turn of the phone) one tab shows, the home tab, and no tab is added twice. */
+    /** After the screen is recreated (a turn of the phone) one tab shows, the home tab, and no tab is added twice. */
     @Test
     public void tabsStayApartAfterRecreate() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -160,7 +160,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(shownTab(main) instanceof IndexFragment);
     }
 
-    /** H4: the home feed shows the configured icons, topic tabs, hot car, stores, search hint and topic goods. */
+    /** The home feed shows the configured icons, topic tabs, hot car, stores, search hint and topic goods. */
     @Test
     public void homeFeedShowsConfigAndPagesTopic() {
         MainActivity main = start(MainActivity.class);
@@ -184,7 +184,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue("recommendations are not cut at 10万", hot.stream().anyMatch(car -> car.getPrice() > 100000));
     }
 
-    /** H13: the "my activities" icon opens the campaign H5 with the user's token and id; a guest is sent to login. */
+    /** The "my activities" icon opens the campaign H5 with the user's token and id; a guest is sent to login. */
     @Test
     public void myActivityIconOpensCampaignPage() throws Exception {
         String token = login("13900010013");
@@ -202,7 +202,7 @@ public class HomeJobsTest extends AppTestSupport {
 
     }
 
-    /** H15: the demo picture on the home tab opens the animation demo, a declared screen whose start button runs. */
+    /** The demo picture on the home tab opens the animation demo, a declared screen whose start button runs. */
     @Test
     public void demoPictureOpensDemo() {
         MainActivity main = start(MainActivity.class);

@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Section 1 of JOBS.md, the rest of the home tab: H5..H12 and H14. */
+/** The rest of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreJobsTest extends AppTestSupport {
 
@@ -117,7 +117,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         return String.format("%.2f", v);
     }
 
-    /** H5: the ranking list shows best sellers a page of 10 at a time and stops after a short page. */
+    /** The ranking list shows best sellers a page of 10 at a time and stops after a short page. */
     @Test
     public void hotRankingLoadsMoreOnlyAfterFullPage() throws Exception {
         MainActivity main = start(MainActivity.class);
@@ -158,7 +158,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         return names;
     }
 
-    /** H6: a picked city is stored, drives the nearby stores and stays although a GPS fix comes later. */
+    /** A picked city is stored, drives the nearby stores and stays although a GPS fix comes later. */
     @Test
     public void pickedCityWinsOverLaterGpsFix() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -195,7 +195,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertTrue(storeNames(home).contains("济宁兖州体验店"));
     }
 
-    /** H7 + H11: the guide page's popup jumps to its target; once closed it stays closed after a reload. */
+    /** The guide page's popup jumps to its target; once closed it stays closed after a reload. */
     @Test
     public void guidePopupJumpsAndStaysClosedAfterReload() throws Exception {
         MainActivity main = start(MainActivity.class);
@@ -236,7 +236,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertNull("a closed popup is not shown again", third.findViewById(R.id.img_close));
     }
 
-    /** H7: the used-car tab's promotion opens the used-car site. */
+    /** The used-car tab's promotion opens the used-car site. */
     @Test
     public void usedCarPromotionOpensUsedCarSite() throws Exception {
         MainActivity main = start(MainActivity.class);
@@ -259,7 +259,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         return p;
     }
 
-    /** H7 rules: the popup form, the store update by page and the jump(showPage) routing table. */
+    /** The popup form, the store update by page and the jump(showPage) routing table. */
     @Test
     public void floatPopupStoreAndJumpTable() throws Exception {
         AccountUtils.setLogin(false);
@@ -314,7 +314,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         return b;
     }
 
-    /** H8: goods banners pick the new or used detail by the server's answer; app-page banners route by name. */
+    /** Goods banners pick the new or used detail by the server's answer; app-page banners route by name. */
     @Test
     public void bannerTypesRouteToDetailsAndPages() throws Exception {
         login("13900100008");
@@ -357,7 +357,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         pump(300);
     }
 
-    /** H9: the full-payment page fills tax, default fees and insurances from the price, and sends them on back. */
+    /** The full-payment page fills tax, default fees and insurances from the price, and sends them on back. */
     @Test
     public void fullPaymentCalculatorTotalsAndSubmitsOnBack() throws Exception {
         login("13900100009");
@@ -407,7 +407,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals(money(price * 0.0025), text(reopened, R.id.et_tisp_bldupsx));
     }
 
-    /** H10: the loan page's down payment, monthly payment, loan total and extra cost over paying in full. */
+    /** The loan page's down payment, monthly payment, loan total and extra cost over paying in full. */
     @Test
     public void loanCalculatorMonthlyPaymentAndTotals() throws Exception {
         login("13900100010");
@@ -463,7 +463,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals(200000.45, AccountUtils.getCalculator().getPrice(), 0);
     }
 
-    /** H9 + H10: after the screen is recreated (a rotation), the loan tab shows the loan page alone. */
+    /** After the screen is recreated (a rotation), the loan tab shows the loan page alone. */
     @Test
     public void calculatorTabsShowOnePageAfterRecreate() throws Exception {
         login("13900100016");
@@ -483,7 +483,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertTrue(shown.get(0) instanceof LoanCalculatorFragment);
     }
 
-    /** H12: the new-car form submits only once every answer is given, with the chosen store and options. */
+    /** The new-car form submits only once every answer is given, with the chosen store and options. */
     @Test
     public void helpMeFindCarSubmitsCompleteNewCarForm() throws Exception {
         login("13900100012");
@@ -545,7 +545,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         return null;
     }
 
-    /** H14: the home badge counts unread messages; a message opens its page (one without a page opens none), and reading lowers the badge. */
+    /** The home badge counts unread messages; a message opens its page (one without a page opens none), and reading lowers the badge. */
     @Test
     public void messageCentreBadgeDropsAfterReading() throws Exception {
         login("13900100014");
@@ -580,7 +580,7 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> "1".contentEquals(badge.getText())));
     }
 
-    /** H14: 消息已读 marks the unread messages of every topic read: the stand-in counts none and the badges go. */
+    /** 消息已读 marks the unread messages of every topic read: the stand-in counts none and the badges go. */
     @Test
     public void messageCentreReadAllLeavesNoUnread() throws Exception {
         login("13900100015");

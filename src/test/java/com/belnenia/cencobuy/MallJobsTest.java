@@ -56,7 +56,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest extends AppTestSupport {
 
-    /** M1: the Mine "商城" shortcut opens the mall home, whose tabs page the goods by category. */
+    /** The Mine "商城" shortcut opens the mall home, whose tabs page the goods by category. */
     @Test
     public void mallHomeShowsCategoryGoodsAndOpensProduct() {
         login("13900030001");
@@ -78,7 +78,7 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals(SpGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** M2: the home search box opens the mall search, which lists only matching goods. */
+    /** The home search box opens the mall search, which lists only matching goods. */
     @Test
     public void searchFromMallHomeListsMatchingGoods() {
         login("13900030002");
@@ -95,7 +95,7 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals(View.GONE, search.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** M3: the product page loads the goods for sharing, and its "buy" call opens the order confirmation. */
+    /** The product page loads the goods for sharing, and its "buy" call opens the order confirmation. */
     @Test
     public void productPageBuyOpensOrderConfirmation() {
         login("13900030003");
@@ -113,7 +113,7 @@ public class MallJobsTest extends AppTestSupport {
     }
 
     /**
-     * M4 + M5: with no address yet, the confirmation offers "add address"; the new address comes
+     * With no address yet, the confirmation offers "add address"; the new address comes
      * back into the order, the total follows the quantity, and submitting opens the cashier.
      */
     @Test
@@ -153,7 +153,7 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals("183", orders.get(0).getActualTotal());
     }
 
-    /** M4 error path: paying without any address toasts and creates no order. */
+    /** Paying without any address toasts and creates no order. */
     @Test
     public void submitWithoutAddressIsRefused() {
         login("13900030005");
@@ -169,7 +169,7 @@ public class MallJobsTest extends AppTestSupport {
     }
 
     /**
-     * M6: the cashier counts down; union WeChat needs WeChat, UnionPay comes back cancelled, and
+     * The cashier counts down; union WeChat needs WeChat, UnionPay comes back cancelled, and
      * leaving lands on the order detail, still unpaid.
      */
     @Test
@@ -200,7 +200,7 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals("李四", text(detail, R.id.address_name));
     }
 
-    /** M7: "my orders" lists the order under 全部 and 待付款 but not under 待收货, and opens its detail. */
+    /** "my orders" lists the order under 全部 and 待付款 but not under 待收货, and opens its detail. */
     @Test
     public void orderListFiltersByStatusTab() {
         login("13900030007");
@@ -223,7 +223,7 @@ public class MallJobsTest extends AppTestSupport {
         assertEquals("x2", text(detail, R.id.amv));
     }
 
-    /** M5: the address row of the confirmation opens the address list; the tapped address comes back. */
+    /** The address row of the confirmation opens the address list; the tapped address comes back. */
     @Test
     public void pickDeliveryAddressFromList() {
         login("13900030008");
@@ -250,7 +250,7 @@ public class MallJobsTest extends AppTestSupport {
     }
 
     /**
-     * M8: the mall home's "CarMall" banner opens the car-owner mall, one tab and list of cars per
+     * The mall home's "CarMall" banner opens the car-owner mall, one tab and list of cars per
      * category; a car opens its detail page, whose "buy" leads to the order of that car.
      */
     @Test
@@ -274,7 +274,7 @@ public class MallJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> texts(order.findViewById(android.R.id.content)).contains("长安 CS75 PLUS")));
     }
 
-    /** M9: the mall home's fuel banner asks the server for the partner link and opens it with the "czb" navigation object. */
+    /** The mall home's fuel banner asks the server for the partner link and opens it with the "czb" navigation object. */
     @Test
     public void fuelBannerOpensPartnerPageWithNavigation() {
         login("13900030009");
@@ -297,7 +297,7 @@ public class MallJobsTest extends AppTestSupport {
     }
 
     /**
-     * M10: the one-yuan page asks the marketing server for WeChat pay parameters when the H5 pays;
+     * The one-yuan page asks the marketing server for WeChat pay parameters when the H5 pays;
      * without WeChat the app says so and nothing is paid. The Moutai banner opens its page with the
      * user and the saved position.
      */
@@ -321,7 +321,7 @@ public class MallJobsTest extends AppTestSupport {
         assertTrue(maotaiUrl, maotaiUrl.contains("#/Maotai?token=" + AccountUtils.getUserToken()) && maotaiUrl.endsWith("&latitude=23.13&longitude=113.32"));
     }
 
-    /** M2 rule: the price sort toggles descending then ascending; sales sort orders by sales. */
+    /** The price sort toggles descending then ascending; sales sort orders by sales. */
     @Test
     public void searchSortOrders() {
         login("13900030011");

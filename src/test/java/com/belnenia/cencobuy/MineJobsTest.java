@@ -61,7 +61,7 @@ public class MineJobsTest extends MineTestSupport {
         api("POST", "cart/move-to-favorites", token, "[" + m.group(1) + "]");
     }
 
-    /** A3: the Mine tab shows the profile name, favourite and history counters and the shortcut grid, whose entries open their screens. */
+    /** The Mine tab shows the profile name, favourite and history counters and the shortcut grid, whose entries open their screens. */
     @Test
     public void profileCountersAndShortcuts() throws Exception {
         String token = login("13900050011");
@@ -84,7 +84,7 @@ public class MineJobsTest extends MineTestSupport {
         follow(HistoryActivity.class);
     }
 
-    /** A3 rules: shortcut targets are split into page, key and value; logged out, a shortcut asks for login. */
+    /** Shortcut targets are split into page, key and value; logged out, a shortcut asks for login. */
     @Test
     public void shortcutTargetsAndLoginGate() throws Exception {
         Method tokenizer = MineFragment.class.getDeclaredMethod("tokenizer", String.class, String.class);
@@ -110,7 +110,7 @@ public class MineJobsTest extends MineTestSupport {
         follow(MobileLoginActivity.class);
     }
 
-    /** A10: favourites are listed and can be deleted in manage mode; followed stores show on the second tab. */
+    /** Favourites are listed and can be deleted in manage mode; followed stores show on the second tab. */
     @Test
     public void favouritesListAndDelete() throws Exception {
         String token = login("13900050012");
@@ -139,7 +139,7 @@ public class MineJobsTest extends MineTestSupport {
         assertTrue(waitFor(() -> texts(laidOut(storeList)).contains("济宁任城旗舰店")));
     }
 
-    /** A13: the do-not-disturb switches toggle and are kept for the next visit. */
+    /** The do-not-disturb switches toggle and are kept for the next visit. */
     @Test
     public void doNotDisturbSwitches() {
         login("13900050013");
@@ -159,7 +159,7 @@ public class MineJobsTest extends MineTestSupport {
         assertFalse(AccountUtils.isShieldWMStatus());
     }
 
-    /** A17: buttons without a screen of their own open the placeholder with their title. */
+    /** Buttons without a screen of their own open the placeholder with their title. */
     @Test
     public void placeholderScreens() {
         login("13900050014");

@@ -84,7 +84,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         return texts(laidOut(rv));
     }
 
-    /** A11: visited cars are listed newest first; two are selected in manage mode and deleted on the server. */
+    /** Visited cars are listed newest first; two are selected in manage mode and deleted on the server. */
     @Test
     public void historyListAndDelete() throws Exception {
         String token = login("13900080001");
@@ -107,7 +107,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertEquals(1002, left.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsLong());
     }
 
-    /** A11 rules: a tap opens the details, removed goods (status 2) are blocked, and deleting nothing is refused. */
+    /** A tap opens the details, removed goods (status 2) are blocked, and deleting nothing is refused. */
     @Test
     public void historyBlocksRemovedGoodsAndEmptyDelete() throws Exception {
         String token = login("13900080002");
@@ -135,7 +135,7 @@ public class MineMoreJobsTest extends MineTestSupport {
                 .getAsJsonObject("data").get("total").getAsInt());
     }
 
-    /** A12: a new-energy car with an eight-character plate typed on the plate keyboard is saved and listed. */
+    /** A new-energy car with an eight-character plate typed on the plate keyboard is saved and listed. */
     @Test
     public void carAddedWithPlateKeyboardIsListed() throws Exception {
         String token = login("13900080003");
@@ -171,7 +171,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertEquals("E20A12345", car.get("engineNumber").getAsString());
     }
 
-    /** A12 rules: an incomplete plate, a VIN not of 17 characters and a short engine number are refused; OCR recognises nothing. */
+    /** An incomplete plate, a VIN not of 17 characters and a short engine number are refused; OCR recognises nothing. */
     @Test
     public void carFormRefusesIncompleteInput() throws Exception {
         String token = login("13900080004");
@@ -228,7 +228,7 @@ public class MineMoreJobsTest extends MineTestSupport {
                 + "\"address\":\"山东省济南市\",\"issueDate\":\"2024-01-10\"}");
     }
 
-    /** A14: the Mine shortcut "车险" opens the partner page the server names; when the server fails, the placeholder. */
+    /** The Mine shortcut "车险" opens the partner page the server names; when the server fails, the placeholder. */
     @Test
     public void insuranceShortcutOpensPartnerPage() throws Exception {
         login("13900080005");
@@ -262,7 +262,7 @@ public class MineMoreJobsTest extends MineTestSupport {
     }
 
     /**
-     * A15 + A16: the new-energy car fills the warranty form; the agreement can be confirmed only after its
+     * The new-energy car fills the warranty form; the agreement can be confirmed only after its
      * 30 s countdown; the saved sign-up opens my documents, which list the agreement under this month.
      */
     @Test
@@ -314,7 +314,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertTrue(texts(laidOut(notes.findViewById(R.id.rv_list))).contains(today));
     }
 
-    /** A15 rules: without a new-energy car nothing can be done; the form is checked field by field, the agreement last. */
+    /** Without a new-energy car nothing can be done; the form is checked field by field, the agreement last. */
     @Test
     public void warrantyFormChecksInOrder() throws Exception {
         String token = login("13900080007");
@@ -359,7 +359,7 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertEquals(0, car.get("isBindSanDian").getAsInt());
     }
 
-    /** A16 rule: documents of two months form two groups, newest month first in the header with its count. */
+    /** Documents of two months form two groups, newest month first in the header with its count. */
     @Test
     public void documentsGroupedByMonth() throws Exception {
         login("13900080008");

@@ -132,7 +132,7 @@ public class OrderJobsTest extends AppTestSupport {
     }
 
     /**
-     * O1 for member goods (+ O5): the member car's confirm screen asks for the member's details, one
+     * For member goods: the member car's confirm screen asks for the member's details, one
      * of the user's cars and the membership agreement; the order placed is a member order for
      * that car, paid in full at the cashier.
      */
@@ -300,7 +300,7 @@ public class OrderJobsTest extends AppTestSupport {
         assertEquals("¥2000.00", text(free, R.id.tv_play_des));
     }
 
-    /** O6 on a phone whose language writes decimals with a comma: the cashier still shows rate and fee. */
+    /** On a phone whose language writes decimals with a comma, the cashier still shows rate and fee. */
     @Test
     public void cashierShowsFeeUnderCommaDecimalLocale() {
         login("13900040009");
@@ -377,7 +377,7 @@ public class OrderJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> "¥5000.00".equals(text(pay, R.id.tv_play_des))));
     }
 
-    /** O8: a detail screen left open keeps showing its own order after another order's detail was opened. */
+    /** A detail screen left open keeps showing its own order after another order's detail was opened. */
     @Test
     public void orderDetailKeepsItsOrderAfterAnotherDetailOpens() {
         login("13900040008");

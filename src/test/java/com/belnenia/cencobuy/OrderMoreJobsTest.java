@@ -135,7 +135,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         return v;
     }
 
-    /** O2: a used car bought with a deposit: the signed deposit protocol can be viewed, then the order goes to the cashier. */
+    /** A used car bought with a deposit: the signed deposit protocol can be viewed, then the order goes to the cashier. */
     @Test
     public void usedCarDepositOrderViewsProtocolAndPaysDeposit() {
         login("13900090001");
@@ -168,7 +168,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals(2000, order.getUnPayAmount(), 0.001);
     }
 
-    /** O2 rule: the buy type decides whether the deposit protocol row is shown and what is charged. */
+    /** The buy type decides whether the deposit protocol row is shown and what is charged. */
     @Test
     public void usedCarBuyTypeSwitchesProtocolRowAndAmount() {
         login("13900090002");
@@ -197,7 +197,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         return list;
     }
 
-    /** O4: add a personal invoice title from the picker, pick it for the order, then delete it. */
+    /** Add a personal invoice title from the picker, pick it for the order, then delete it. */
     @Test
     public void invoiceTitleAddPickAndDelete() {
         login("13900090003");
@@ -233,7 +233,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertTrue(HttpUtils.getServices().invoices(1).blockingFirst().getData().isEmpty());
     }
 
-    /** O4 rule: a special (增值税) invoice must be a company title and needs every company field, checked in order. */
+    /** A special (增值税) invoice must be a company title and needs every company field, checked in order. */
     @Test
     public void specialInvoiceNeedsCompanyFieldsInOrder() {
         login("13900090004");
@@ -265,7 +265,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals("6222000000000000", saved.getBankAccount());
     }
 
-    /** O9: a used-car deposit order shows the time left to pay, counting down, and pays the deposit. */
+    /** A used-car deposit order shows the time left to pay, counting down, and pays the deposit. */
     @Test
     public void usedOrderDetailCountsDownAndPaysDeposit() {
         TestScheduler clock = new TestScheduler();
@@ -296,7 +296,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         }
     }
 
-    /** O10: a used-car order on instalments, deposit paid, applies for the loan; the app hands over to WeChat (not installed here). */
+    /** A used-car order on instalments, deposit paid, applies for the loan; the app hands over to WeChat (not installed here). */
     @Test
     public void usedOrderAppliesForLoanThroughWeChat() {
         login("13900090006");
@@ -314,7 +314,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
     }
 
     /**
-     * O10: a loan order (贷款购买) with its deposit paid shows its down payment and the loan to apply
+     * A loan order (贷款购买) with its deposit paid shows its down payment and the loan to apply
      * for, which hands over to the finance company's mini program (WeChat, not installed here); once
      * the loan is approved the detail asks for the rest of the down payment and the cashier takes it.
      */
@@ -343,7 +343,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
     }
 
     /**
-     * O11: a car paid in full waits for its vehicle contract to be signed: the detail offers 签署合同
+     * A car paid in full waits for its vehicle contract to be signed: the detail offers 签署合同
      * (not yet 确认提车) and opens the contract on the e-sign page; once signed, it offers 确认提车.
      */
     @Test
@@ -369,7 +369,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals("确认提车", text(d, R.id.tv_received));
     }
 
-    /** O15 + O11: a paid order's contract is listed; signing opens the e-sign page with the token, and the page's signSuccess closes it. */
+    /** A paid order's contract is listed; signing opens the e-sign page with the token, and the page's signSuccess closes it. */
     @Test
     public void contractListOpensESignPageWhichClosesOnSignSuccessOrBack() {
         String token = login("13900090007");
@@ -410,7 +410,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
     }
 
     /**
-     * O12 + O14: confirming pickup of a delivered car opens the delivery note to e-sign; once the
+     * Confirming pickup of a delivered car opens the delivery note to e-sign; once the
      * pickup is recorded the app shows the received screen, whose back arrow opens the order
      * list, and the completed order offers its receipt page.
      */
@@ -456,7 +456,7 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals(UrlUtils.getViewInvoice(orderNo), shadowOf((WebView) receipt.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
-    /** O13: an order for another car owner: the owner is shown, paying waits for the owner's signature, and the owner can be notified. */
+    /** An order for another car owner: the owner is shown, paying waits for the owner's signature, and the owner can be notified. */
     @Test
     public void otherOwnerOrderWaitsForOwnerAndNotifiesOwner() {
         login("13900090009");

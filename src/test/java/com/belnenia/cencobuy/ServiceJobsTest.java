@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Section 9 of JOBS.md: after-sale service. */
+/** After-sale service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ServiceJobsTest extends AppTestSupport {
@@ -157,7 +157,7 @@ public class ServiceJobsTest extends AppTestSupport {
         return h.itemView;
     }
 
-    /** S1: logged out, a Mine topic row asks for login first; logged in, a used car page's chat reaches the chat service (unavailable here), and only after the SDK was set up on agreeing. */
+    /** Logged out, a Mine topic row asks for login first; logged in, a used car page's chat reaches the chat service (unavailable here), and only after the SDK was set up on agreeing. */
     @Test
     public void customerServiceChatNeedsLoginAndSdk() {
         AccountUtils.setLogin(false);
@@ -186,7 +186,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
     }
 
-    /** S2: the WeChat service icon shows the choice sheet with its text; a choice closes it (WeChat itself is not installed here). */
+    /** The WeChat service icon shows the choice sheet with its text; a choice closes it (WeChat itself is not installed here). */
     @Test
     public void weChatServiceSheetClosesOnChoice() {
         login("13900070003");
@@ -202,7 +202,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals(null, nextStarted(main));
     }
 
-    /** S3: the Mine shortcut "服务热线" shows the hotline sheet; tapping the number dials it once the phone permission is granted. */
+    /** The Mine shortcut "服务热线" shows the hotline sheet; tapping the number dials it once the phone permission is granted. */
     @Test
     public void hotlineSheetDialsNumber() {
         login("13900070004");
@@ -225,7 +225,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("tel:" + number.getText(), dial.getDataString());
     }
 
-    /** S4: the complaint page opens and folds its two guarantee sections; the refund buttons open the refund screen on the matching tab. */
+    /** The complaint page opens and folds its two guarantee sections; the refund buttons open the refund screen on the matching tab. */
     @Test
     public void complaintSectionsFoldAndRefundTabs() {
         login("13900070005");
@@ -261,7 +261,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals(View.GONE, tabs.getTabAt(1).getCustomView().findViewById(R.id.img_mine_theme).getVisibility());
     }
 
-    /** S5: service, then store, adviser and slot, then contact; each step is checked before it moves on. */
+    /** Service, then store, adviser and slot, then contact; each step is checked before it moves on. */
     @Test
     public void maintenanceBookingWalksThreeCheckedSteps() {
         login("13900070001");
@@ -331,7 +331,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals(java.time.LocalDate.now().plusDays(2) + " 09:00", booked.get(0).getAppointTime());
     }
 
-    /** S6: after a VIP purchase, booking walks package (an ordinary service here), store with adviser and slot, then contact; the store step waits for a slot and the last step checks the mileage. */
+    /** After a VIP purchase, booking walks package (an ordinary service here), store with adviser and slot, then contact; the store step waits for a slot and the last step checks the mileage. */
     @Test
     public void vipServiceBookingThreeSteps() {
         login("13900070006");
@@ -391,7 +391,7 @@ public class ServiceJobsTest extends AppTestSupport {
     }
 
     /**
-     * S6 after O12: a member order for one of the user's cars, paid, is received on its detail
+     * A member order for one of the user's cars, paid, is received on its detail
      * screen; the app offers the member service booking, which starts from that car and books one
      * of the order's member packages, spending one use.
      */
@@ -457,7 +457,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals(3, HttpUtils.getServices().packagesCars(carId).blockingFirst().getData().get(0).getRestNum());
     }
 
-    /** S5 rule: without a car the service page offers to add one, and a chosen service still cannot go on ("请选择您的车辆" wins). */
+    /** Without a car the service page offers to add one, and a chosen service still cannot go on ("请选择您的车辆" wins). */
     @Test
     public void maintenanceBookingNeedsCar() {
         login("13900070010");
@@ -474,7 +474,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals("请选择您的车辆", toast());
     }
 
-    /** S7: the appointment list shows the booking; cancelling it after confirming marks it cancelled on the server and in the list. */
+    /** The appointment list shows the booking; cancelling it after confirming marks it cancelled on the server and in the list. */
     @Test
     public void appointmentListAndCancel() {
         login("13900070007");
@@ -497,7 +497,7 @@ public class ServiceJobsTest extends AppTestSupport {
         assertEquals(9, (int) HttpUtils.getServices().maintenanceServices("", 1).blockingFirst().getData().get(0).getStatus());
     }
 
-    /** S8: a car's row in the car manager opens that car's service records; a car without any shows the empty panel. */
+    /** A car's row in the car manager opens that car's service records; a car without any shows the empty panel. */
     @Test
     public void serviceRecordsPerCar() {
         login("13900070008");

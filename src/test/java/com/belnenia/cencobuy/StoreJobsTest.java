@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Section 7 of JOBS.md: nearby stores, store home and detail, navigation, calling, store picker. */
+/** Nearby stores, store home and detail, navigation, calling, store picker. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest extends AppTestSupport {
 
@@ -73,7 +73,7 @@ public class StoreJobsTest extends AppTestSupport {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 
-    /** T1: the stores of the city passed in, nearest first; the name filter and opening a store. */
+    /** The stores of the city passed in, nearest first; the name filter and opening a store. */
     @Test
     public void nearStoresListsCityStoresFiltersByNameAndOpensStore() {
         NearStoresActivity.start("370800", "济宁市", 1);
@@ -103,7 +103,7 @@ public class StoreJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> texts(store.getWindow().getDecorView()).contains("济宁兖州体验店")));
     }
 
-    /** T4 and T5 from a store row: the navigation screen with its map apps, and the call popup. */
+    /** From a store row: the navigation screen with its map apps, and the call popup. */
     @Test
     public void storeRowNavigatesInMapAppAndCallsStore() {
         NearStoresActivity.start("370800", "济宁市", 1);
@@ -146,7 +146,7 @@ public class StoreJobsTest extends AppTestSupport {
         assertEquals("tel:0537-2201001", dial.getData().toString());
     }
 
-    /** T2: store home header, following (count and the server's followed list), and the tabs. */
+    /** Store home header, following (count and the server's followed list), and the tabs. */
     @Test
     public void storeHomeShowsHeaderFollowsAndSwitchesTabs() {
         login("13900060001");
@@ -186,7 +186,7 @@ public class StoreJobsTest extends AppTestSupport {
         assertEquals(0, HttpUtils.getServices().focusStore(1).blockingFirst().getData().size());
     }
 
-    /** T2: back on a store's home from another store's home, the header is its own store again. */
+    /** Back on a store's home from another store's home, the header is its own store again. */
     @Test
     public void storeHomeKeepsItsStoreAfterAnotherStoreHome() {
         StoreIndexActivity.start(3);
@@ -204,7 +204,7 @@ public class StoreJobsTest extends AppTestSupport {
         assertEquals("济南历下中心店", name.getText().toString());
     }
 
-    /** T3: store detail fields, the map marker at the store, the licence preview and the map link. */
+    /** Store detail fields, the map marker at the store, the licence preview and the map link. */
     @Test
     public void storeDetailShowsStoreOnMapAndOpensLicenceAndNavigation() {
         StoreDetailActivity.start(5);
@@ -228,7 +228,7 @@ public class StoreJobsTest extends AppTestSupport {
         assertTrue(texts(nav.getWindow().getDecorView()).contains("南京玄武旗舰店"));
     }
 
-    /** T6: the picker sorts by distance from the user, filters by name and returns the chosen store. */
+    /** The picker sorts by distance from the user, filters by name and returns the chosen store. */
     @Test
     public void serviceStorePickerSortsByDistanceAndReturnsChosenStore() {
         locateAt(32.05, 118.78, "南京市");
@@ -263,7 +263,7 @@ public class StoreJobsTest extends AppTestSupport {
     }
 
     /**
-     * T4 rules: the haversine distance, the km text, and the store-distance texts built from a
+     * The haversine distance, the km text, and the store-distance texts built from a
      * store's latitude and longitude in the order the store lists and order screens pass them.
      */
     @Test

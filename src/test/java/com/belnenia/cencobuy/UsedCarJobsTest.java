@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs U1..U5: the used-car tab, screening by price or brand, the used-car detail and its terms, the used-car H5 site. */
+/** The used-car tab, screening by price or brand, the used-car detail and its terms, the used-car H5 site. */
 @RunWith(RobolectricTestRunner.class)
 public class UsedCarJobsTest extends AppTestSupport {
 
@@ -49,7 +49,7 @@ public class UsedCarJobsTest extends AppTestSupport {
         return out;
     }
 
-    /** U1: tab 4 shows the price grid, the brand grid and the used cars with the banner row second; paging stops at the end. */
+    /** Tab 4 shows the price grid, the brand grid and the used cars with the banner row second; paging stops at the end. */
     @Test
     public void usedCarTabShowsGridsAndListWithBannerRow() {
         MainActivity main = start(MainActivity.class);
@@ -73,7 +73,7 @@ public class UsedCarJobsTest extends AppTestSupport {
                 .getAdapter()).getFooterLayoutCount());
     }
 
-    /** U2: a price band (also an open-ended one) or a brand of tab 4 opens the used cars that fit it. */
+    /** A price band (also an open-ended one) or a brand of tab 4 opens the used cars that fit it. */
     @Test
     public void priceBandOrBrandOpensMatchingUsedCars() {
         MainActivity main = start(MainActivity.class);
@@ -93,7 +93,7 @@ public class UsedCarJobsTest extends AppTestSupport {
         }
     }
 
-    /** U3: a used car opens its H5 detail (with userId and token); the page opens all photos and the inspection report. */
+    /** A used car opens its H5 detail (with userId and token); the page opens all photos and the inspection report. */
     @Test
     public void usedCarDetailOpensPhotosAndReport() {
         String token = login("13900020005");
@@ -115,7 +115,7 @@ public class UsedCarJobsTest extends AppTestSupport {
         assertEquals("暂无检测报告", toast());
     }
 
-    /** U4: the used-car detail opens the after-sale guarantee (with its details page) and the 7-day return terms. */
+    /** The used-car detail opens the after-sale guarantee (with its details page) and the 7-day return terms. */
     @Test
     public void usedCarDetailOpensGuaranteeAndSevenDayTerms() {
         MainActivity main = start(MainActivity.class);
@@ -129,7 +129,7 @@ public class UsedCarJobsTest extends AppTestSupport {
         openNext(detail, SevenDaysRefundActivity.class);
     }
 
-    /** U5: the "7 days" picture of tab 4 opens the used-car H5 site with the user's data; logged out it asks to log in. */
+    /** The "7 days" picture of tab 4 opens the used-car H5 site with the user's data; logged out it asks to log in. */
     @Test
     public void sevenDaysPictureOpensUsedCarSiteWithUserData() {
         MainActivity main = start(MainActivity.class);

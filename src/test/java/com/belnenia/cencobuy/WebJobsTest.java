@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Section 8 of JOBS.md: generic H5 pages, their JS bridge, image preview and protocol pages. */
+/** Generic H5 pages, their JS bridge, image preview and protocol pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest extends AppTestSupport {
 
@@ -72,7 +72,7 @@ public class WebJobsTest extends AppTestSupport {
         return b;
     }
 
-    /** W1: a website banner opens the generic H5 page with the user's data appended to its URL. */
+    /** A website banner opens the generic H5 page with the user's data appended to its URL. */
     @Test
     public void websiteBannerOpensWebPageWithUserDataInUrl() throws Exception {
         String token = login("13900010001");
@@ -124,7 +124,7 @@ public class WebJobsTest extends AppTestSupport {
         assertTrue(linked.isFinishing());
     }
 
-    /** The other bridge calls of the generic page: login, store navigation, image preview (W2). */
+    /** The other bridge calls of the generic page: login, store navigation, image preview. */
     @Test
     public void bridgeOpensLoginNavigationAndImagePreview() throws Exception {
         AccountUtils.setLogin(false);
@@ -150,7 +150,7 @@ public class WebJobsTest extends AppTestSupport {
         assertTrue(texts(openNext(web).getWindow().getDecorView()).contains("1/1"));
     }
 
-    /** W3: the privacy dialog's protocol links open the protocol page. */
+    /** The privacy dialog's protocol links open the protocol page. */
     @Test
     public void privacyDialogLinkOpensProtocolPage() throws Exception {
         AccountUtils.setAcceptProtocol(false);
