@@ -7,7 +7,6 @@ package com.belnenia.cencobuy.adapter;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -32,7 +31,6 @@ public class IndexVipAdapter extends BaseQuickAdapter<DateEntity, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, DateEntity item) {
-        LinearLayout lin_date  = helper.getView(R.id.lin_date);
         tv_name = helper.findView(R.id.tv_name);
         tv_date = helper.findView(R.id.tv_date);
 

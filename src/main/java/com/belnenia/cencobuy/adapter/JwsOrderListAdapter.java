@@ -117,7 +117,6 @@ public class JwsOrderListAdapter extends BaseQuickAdapter<OrderListInfoEntity, B
         helper.setText(R.id.tv_yj_num,
                 setTextForegroundColorSpan(StringUtils.getString(R.string.rmb) + PriceUtils.get45Num2LengthUnExcZero(Double.valueOf(item.getTotalItemPrice())), false));
         String text_unPay =   StringUtils.getString(R.string.rmb) +  PriceUtils.get45Num2LengthUnExcZero( item.getPaidAmount());
-        String text_unPayAmount = StringUtils.getString(R.string.rmb) + PriceUtils.get45Num2LengthUnExcZero(Double.valueOf(item.getUnPayAmount()));
         helper.setText(R.id.tv_sf, "实付");
         helper.setText(R.id.tv_sf_m, setTextForegroundColorSpan(text_unPay, true));
         OrderListInfoEntity.ButtonVOBean buttonVO = item.getButtonVO();

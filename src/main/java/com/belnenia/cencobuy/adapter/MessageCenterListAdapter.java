@@ -46,7 +46,6 @@ public class MessageCenterListAdapter extends BaseQuickAdapter<MassageFindTopicL
                 // The stored text is parsed as a double and truncated to a long, so a decimal text
                 // such as "12.9" still yields a whole millisecond value of 12.
                 long newsTime = (long) Double.parseDouble(AccountUtils.getNewsTime());
-                Date date = new Date(newsTime);
                 helper.setText(R.id.tv_message_time, "" + getNewTime(newsTime));
             }
             if (!TextUtils.isEmpty(model.getSubTitle())) {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -68,7 +67,6 @@ public class NewCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder> {
         final TextView tvName = helper.getView(R.id.tv_name);
         String url = model.getTagUrl();
         String name = model.getName();
-        CardView car_view = helper.getView(R.id.car_view);
 
         if (SHOW_TAG) {
             //加载Tag 图标

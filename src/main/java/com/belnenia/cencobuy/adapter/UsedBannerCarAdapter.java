@@ -14,8 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -65,7 +63,6 @@ public class UsedBannerCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHo
         ImageView imgTag = helper.getView(R.id.img_tag);
         ImageView imgCar = helper.getView(R.id.img_car);
         ImageView img_corner_mark = helper.getView(R.id.img_corner_mark);
-        CardView carView = helper.getView(R.id.car_view);
         LinearLayout cv_banner=helper.getView(R.id.cv_banner);
         FrameLayout cl_banner=helper.getView(R.id.cl_banner);
         // Every row sets up the banner loader, style and click listener, even rows that will hide

@@ -11,8 +11,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -46,7 +44,6 @@ public class UsedCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder> 
         ImageView imgTag = helper.getView(R.id.img_tag);
         ImageView imgCar = helper.getView(R.id.img_car);
         ImageView img_corner_mark = helper.getView(R.id.img_corner_mark);
-        CardView carView = helper.getView(R.id.car_view);
 
         // The cover uses the top-anchored loader, and the corner mark uses the plain one.
         PictureUtils.loadPicturerTop(imgCar, item.getCoverUrl()

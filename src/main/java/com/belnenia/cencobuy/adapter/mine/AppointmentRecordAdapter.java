@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -44,7 +43,6 @@ public class AppointmentRecordAdapter extends BaseQuickAdapter<MaintenanceServic
     protected void convert(BaseViewHolder helper, MaintenanceServicesEntity carEntity) {
         CheckBox ch_ensure_type = helper.getView(R.id.ch_ensure_type);
         TextView textView = helper.getView(R.id.tv_cancel_reservation);
-        LinearLayout lin = helper.getView(R.id.lin_service_recoord);
         ImageView img_cancel = helper.getView(R.id.img_cancel);
         TextView tv_cancel = helper.getView(R.id.tv_cancel);
         LogUtils.d("carEntity.getStatus():" + carEntity.getStatus());

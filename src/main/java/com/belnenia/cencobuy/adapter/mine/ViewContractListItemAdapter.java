@@ -27,7 +27,6 @@ public class ViewContractListItemAdapter extends BaseQuickAdapter<ContractsListC
 
     @Override
     protected void convert(BaseViewHolder helper, ContractsListConTractsEntity.ContractListBean item) {
-        int position = helper.getAdapterPosition();
         helper.setText(R.id.tv_name, item.getContractName());
         helper.setText(R.id.tv_time, item.getCreateTime());
         // The detail link prefers the old sign URL when one is present, otherwise the current sign
