@@ -143,8 +143,7 @@ public class ViewContractListAdapter extends BaseQuickAdapter<ContractsListConTr
      * part of "07" yields "7".
      */
     public static String getMonth(String time) {
-        String y = DateUtils.string2String(time, "yyyy-MM", "M");
-        return y;
+        return DateUtils.string2String(time, "yyyy-MM", "M");
     }
 
     public int getFirstVisibleItemPosition() {
