@@ -26,7 +26,6 @@ public class OrderDetailChannelAdapter extends BaseQuickAdapter<JWSOrderDetailEn
 
   @Override
   protected void convert(BaseViewHolder helper, JWSOrderDetailEntity.PayChannelListBean item) {
-    int position = helper.getAdapterPosition();
       // The field is rebound on every call, so it only refers to the row most recently bound.
       tv_pay_way = helper.getView(R.id.tv_pay_way);
       helper.setText(R.id.tv_pay_type, item.getChannelName()+ "实付");

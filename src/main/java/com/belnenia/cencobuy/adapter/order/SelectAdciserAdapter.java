@@ -25,7 +25,6 @@ public class SelectAdciserAdapter extends BaseQuickAdapter<OrderSelectAdviserEnt
 
   @Override
   protected void convert(BaseViewHolder helper, OrderSelectAdviserEntity item) {
-    int position = helper.getAdapterPosition();
     PictureUtils.loadPicture((ImageView) helper.getView(R.id.img_car), item.getAvatar());
     helper.setText(R.id.tv_name, item.getName())
         .setText(R.id.tv_number, item.getMobile()).setImageResource(R.id.img_checked,selectedPos == item.getId() ?R.mipmap.ic_menu_selected: R.mipmap.ic_menu_unselected);
