@@ -73,7 +73,6 @@ public class ShoppingOrderListAdapter extends BaseQuickAdapter<ShoppingOrderInfo
         tv_store_name.setText("今日买车商城");
 
         helper.setText(R.id.tv_order_status, item.getStatusName());
-        item.getStatus();
         // lin_order is made visible for every order.
         helper.setGone(R.id.lin_order, false);
 

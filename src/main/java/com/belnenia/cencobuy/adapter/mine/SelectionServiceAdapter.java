@@ -59,8 +59,6 @@ public class SelectionServiceAdapter extends BaseQuickAdapter<ReserveItemEntity,
             int adapterPosition = helper.getAdapterPosition();
             cRecyclerView = helper.getView(R.id.rv_hr_adapder);
             imgCarIcon = helper.getView(R.id.img_car_icon);
-            if (item.getPackageList() != null)
-                item.getPackageList().size();
             // 保养
             boolean isTvy = item.getName().equals("保养");
             // isLock is true only for the 保养 row when its IsChick is 1; it decides whether the
