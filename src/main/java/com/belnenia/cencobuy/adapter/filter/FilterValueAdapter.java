@@ -160,7 +160,7 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                 int type = filterSelectTagEntity.getType();
                 // Brand tag: the matching BrandEntity is found by id, so that both the tag list
                 // and the brand list passed to BrandsActivity drop it.
-                if (2 == type) {
+                if (BRAND == type) {
                     BrandEntity selectedBrandEntity = null;
                     for (BrandEntity item1 : selectedBrands) {
                         if (filterSelectTagEntity.getId() == item1.getId()) {
@@ -172,13 +172,13 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                     if (selectedBrandEntity != null) {
                         selectedBrands.remove(selectedBrandEntity);
                     }
-                } else if (1 == type) {
+                } else if (PRICE == type) {
                     // Price tag: the slider returns to full range, so the price tag list is
                     // emptied rather than having one entry removed.
                     priceSeekBar.reset();
                     filterSelectPrice.clear();
                     tvPriceChoice.setText(StringUtils.getString(R.string.w_price_un_limit));
-                } else if (3 == type) {
+                } else if (MODEL == type) {
                     filterSelectModel.remove(filterSelectTagEntity);
                     for (int i = 0; i < filterModels.size(); i++) {
                         FilterModelEntity item1 = filterModels.get(i);
@@ -187,7 +187,7 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                         }
                     }
                     filterModelAdapter.notifyDataSetChanged();
-                } else if (4 == type) {
+                } else if (OTHER == type) {
                     // Option tag: within the section whose key matches the tag, each group
                     // unselects the first option whose value equals the tag id. The whole adapter
                     // is then notified so the option rows redraw.
