@@ -9,6 +9,7 @@
  */
 package com.belnenia.cencobuy.adapter;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -180,7 +181,7 @@ public class ShoppingOrderListAdapter extends BaseQuickAdapter<ShoppingOrderInfo
         } else {
             redSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.color_99));
         }
-        StyleSpan normalSpan0 = new StyleSpan(0); // 没有效果
+        StyleSpan normalSpan0 = new StyleSpan(Typeface.NORMAL); // 没有效果
         builder.setSpan(redSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.setSpan(normalSpan0, 0, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);// 字体样式
         builder.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(10)), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
