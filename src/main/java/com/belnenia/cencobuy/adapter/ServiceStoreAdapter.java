@@ -16,11 +16,12 @@ import java.util.List;
 public class ServiceStoreAdapter extends BaseQuickAdapter<ServiceStoreEntity, BaseViewHolder> {
 
     /**
-     * selectedPos holds a store id that convert compares with item ids, while selectedPosId holds
-     * the list position that getSelectedPos returns. Both start at -1 before any store is chosen.
+     * selectedStoreId holds a store id that convert compares with item ids, while selectedPosition
+     * holds the list position that getSelectedPos returns. Both start at -1 before any store is
+     * chosen.
      */
-    private long selectedPos = -1;
-    private int selectedPosId = -1;
+    private long selectedStoreId = -1;
+    private int selectedPosition = -1;
 
     public ServiceStoreAdapter(List<ServiceStoreEntity> datas) {
         super(R.layout.item_service_store, datas);
@@ -36,16 +37,16 @@ public class ServiceStoreAdapter extends BaseQuickAdapter<ServiceStoreEntity, Ba
         holder.setText(R.id.tv_service_address, item.getAddress());
         holder.setText(R.id.tv_service_time, CBStringUtils.getStoreServiceTime(item.getServiceTime()));
         holder.setText(R.id.tv_store_name, item.getName());
-        holder.setImageResource(R.id.img_checked, selectedPos == item.getId() ? R.mipmap.ic_menu_selected : R.mipmap.ic_menu_unselected);
+        holder.setImageResource(R.id.img_checked, selectedStoreId == item.getId() ? R.mipmap.ic_menu_selected : R.mipmap.ic_menu_unselected);
     }
 
     public int getSelectedPos() {
-        return selectedPosId;
+        return selectedPosition;
     }
 
     public void setSelectedPos(long id, int pos) {
-        this.selectedPos = id;
-        this.selectedPosId = pos;
+        this.selectedStoreId = id;
+        this.selectedPosition = pos;
         // Every row is rebound so that the previously checked store also clears its check mark.
         this.notifyDataSetChanged();
     }
