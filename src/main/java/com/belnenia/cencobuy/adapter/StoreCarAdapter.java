@@ -1,6 +1,6 @@
 /*
  * Binds a CarEntity to a store car card: cover, corner mark, optional tag image, name and price,
- * then either a sales count or, for second-hand cars, the new-car guide price. The selectedPos
+ * then either a sales count or, for second-hand cars, the new-car guide price. The usedCar
  * field holds the second-hand flag of the row being bound. When getSecondhandCar returns
  * null, the row is laid out as a new car.
  */
@@ -30,7 +30,7 @@ public class StoreCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder>
     }
 
     // 是否为二手车
-    private boolean selectedPos;
+    private boolean usedCar;
     @Override
     protected void convert(BaseViewHolder helper, CarEntity item) {
         ImageView imgTag = helper.getView(R.id.img_tag);
@@ -61,20 +61,20 @@ public class StoreCarAdapter extends BaseQuickAdapter<CarEntity, BaseViewHolder>
 
         // 0 means a new car and any other non-null value a second-hand one. null is treated as a
         // new car.
-        selectedPos = false;
+        usedCar = false;
         if (item.getSecondhandCar() != null) {
             if (item.getSecondhandCar() == 0) {
-                selectedPos = false;
+                usedCar = false;
             } else {
-                selectedPos = true;
+                usedCar = true;
             }
         }
         // Second-hand rows show tv_sale_amount2 with the guide price and hide tv_sale_amount and
         // tx_lin. New-car rows do the opposite.
-        helper.setGone(R.id.tv_sale_amount2, selectedPos ? false : true);
-        helper.setGone(R.id.tv_sale_amount, selectedPos);
-        helper.setGone(R.id.tx_lin, selectedPos ? true : false);
-        if (selectedPos) {
+        helper.setGone(R.id.tv_sale_amount2, usedCar ? false : true);
+        helper.setGone(R.id.tv_sale_amount, usedCar);
+        helper.setGone(R.id.tx_lin, usedCar ? true : false);
+        if (usedCar) {
             // The guide price arrives as a string and is parsed to a float before it is formatted
             // with a unit.
             float guidePriceFloat = CStringUtils.str2Float(item.getGuidePrice());
