@@ -50,28 +50,28 @@ public class ShoppingGoodsAdapter extends BaseQuickAdapter<ShoppingGoods, BaseVi
         String storeName = item.getStoreName();
         // True when this row shares a non-empty store name with the previous row. In that case the
         // store header and top line are hidden, so only the first item of each store shows them.
-        boolean isFirstStore = false;
+        boolean sameStoreAsPrevious = false;
         if (currentPos > 0) {
             ShoppingGoods lastGoods = getData().get(currentPos - 1);
             String lastGoodsStoreName = lastGoods.getStoreName();
-            isFirstStore = !TextUtils.isEmpty(storeName) && storeName.equals(lastGoodsStoreName);
+            sameStoreAsPrevious = !TextUtils.isEmpty(storeName) && storeName.equals(lastGoodsStoreName);
         }
 
         // True when the next row has the same non-empty store name, which gives this row a plain
         // white background; only the last row of a run gets the rounded bottom. For stores A, A,
         // B: row 0 shows its header and is white, row 1 hides its header and is rounded, and row 2
         // shows its header and is rounded.
-        boolean isLastStore = false;
+        boolean sameStoreAsNext = false;
         if (currentPos < getData().size() - 1) {
             ShoppingGoods nextGoods = getData().get(currentPos + 1);
             String nextGoodsStoreName = nextGoods.getStoreName();
-            isLastStore = !TextUtils.isEmpty(storeName) && storeName.equals(nextGoodsStoreName);
+            sameStoreAsNext = !TextUtils.isEmpty(storeName) && storeName.equals(nextGoodsStoreName);
         }
 
-        helper.setGone(R.id.v_line_top, isFirstStore)
-                .setGone(R.id.ll_store, isFirstStore)
+        helper.setGone(R.id.v_line_top, sameStoreAsPrevious)
+                .setGone(R.id.ll_store, sameStoreAsPrevious)
                 .setBackgroundResource(R.id.sml_goods,
-                        isLastStore ? R.color.white : R.drawable.shape_bg_white_bottom_corner10);
+                        sameStoreAsNext ? R.color.white : R.drawable.shape_bg_white_bottom_corner10);
 
         ImageView ivCover = helper.getView(R.id.img_car);
         PictureUtils.loadPicture(ivCover, item.getCover());
