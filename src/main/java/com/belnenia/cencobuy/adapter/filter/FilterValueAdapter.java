@@ -349,9 +349,9 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
             // skips that section.
             selectedOptions.put(sectionKey, optionGroupEntities);
             // The callback toggles the tag by looking it up by section key and option value. An
-            // existing tag is removed, otherwise a new one is added. The isSelected argument is
-            // stored only as the new tag's sameGroup flag.
-            filterOptionAdapter = new FilterOptionAdapter(optionGroupEntities, (subItem, isSelected, sectionKey1, subOption) -> {
+            // existing tag is removed, otherwise a new one is added. The selected argument is not
+            // read, and sameGroup is stored as the new tag's sameGroup flag.
+            filterOptionAdapter = new FilterOptionAdapter(optionGroupEntities, (selected, sameGroup, sectionKey1, subOption) -> {
                 FilterSelectTagEntity filterSelectTagEntity = null;
                 for (FilterSelectTagEntity tag : filterSelectOption) {
                     if (sectionKey1.equals(tag.getSectionKey()) && tag.getId() == subOption.getValue()) {
@@ -365,7 +365,7 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                     filterSelectTagEntity.setType(OTHER);
                     filterSelectTagEntity.setName(subOption.getLabel());
                     filterSelectTagEntity.setSectionKey(sectionKey1);
-                    filterSelectTagEntity.setSameGroup(isSelected);
+                    filterSelectTagEntity.setSameGroup(sameGroup);
                     filterSelectOption.add(filterSelectTagEntity);
                 } else {
                     filterSelectOption.remove(filterSelectTagEntity);
