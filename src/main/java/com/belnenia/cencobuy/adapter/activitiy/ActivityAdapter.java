@@ -27,19 +27,19 @@ public class ActivityAdapter extends BaseQuickAdapter<FreeGoodsEntity, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, FreeGoodsEntity item) {
         TextView mPsAmount=((TextView) helper.getView(R.id.tv_ps_amount));
-        FreeGoodsEntity.GoodsInfo item1 = item.getGoods_info();
+        FreeGoodsEntity.GoodsInfo goodsInfo = item.getGoods_info();
         // One span line where only the sales count is red, bold and 14sp, between two plain words;
         // e.g. 12 sales reads 已送出12件.
         SpanUtils.with(mPsAmount)
                 .append("已送出")
-                .append("" + item1.getSales())
+                .append("" + goodsInfo.getSales())
                 .setForegroundColor(ColorUtils.getColor(R.color.theme_red))
                 .setFontSize(SizeUtils.sp2px(14f))
                 .setBold()
                 .append("件")
                 .create();
 
-        PictureUtils.loadPicture((ImageView) helper.getView(R.id.img_pic), item1.getGoods_image());
-        helper.setText(R.id.tv_name, item1.getGoods_name());
+        PictureUtils.loadPicture((ImageView) helper.getView(R.id.img_pic), goodsInfo.getGoods_image());
+        helper.setText(R.id.tv_name, goodsInfo.getGoods_name());
     }
 }

@@ -162,9 +162,9 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                 // and the brand list passed to BrandsActivity drop it.
                 if (BRAND == type) {
                     BrandEntity selectedBrandEntity = null;
-                    for (BrandEntity item1 : selectedBrands) {
-                        if (filterSelectTagEntity.getId() == item1.getId()) {
-                            selectedBrandEntity = item1;
+                    for (BrandEntity brand : selectedBrands) {
+                        if (filterSelectTagEntity.getId() == brand.getId()) {
+                            selectedBrandEntity = brand;
                             break;
                         }
                     }
@@ -181,9 +181,9 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                 } else if (MODEL == type) {
                     filterSelectModel.remove(filterSelectTagEntity);
                     for (int i = 0; i < filterModels.size(); i++) {
-                        FilterModelEntity item1 = filterModels.get(i);
-                        if (item1.getId() == filterSelectTagEntity.getId()) {
-                            item1.setSelected(false);
+                        FilterModelEntity model = filterModels.get(i);
+                        if (model.getId() == filterSelectTagEntity.getId()) {
+                            model.setSelected(false);
                         }
                     }
                     filterModelAdapter.notifyDataSetChanged();
@@ -197,12 +197,12 @@ public class FilterValueAdapter extends BaseQuickAdapter<CarOptionEntity, BaseVi
                         if (!TextUtils.isEmpty(sectionKey) && sectionKey.equals(key)) {
                             List<OptionGroupEntity> optionGroupEntities = selectedOptions.get(sectionKey);
                             if (optionGroupEntities != null) {
-                                for (OptionGroupEntity item2 : optionGroupEntities) {
-                                    List<OptionsEntity> options = item2.getOptions();
+                                for (OptionGroupEntity optionGroup : optionGroupEntities) {
+                                    List<OptionsEntity> options = optionGroup.getOptions();
                                     if (options != null) {
-                                        for (OptionsEntity item3 : options) {
-                                            if (item3.getValue() == filterSelectTagEntity.getId()) {
-                                                item3.setSelected(false);
+                                        for (OptionsEntity option : options) {
+                                            if (option.getValue() == filterSelectTagEntity.getId()) {
+                                                option.setSelected(false);
                                                 notifyDataSetChanged();
                                                 break;
                                             }

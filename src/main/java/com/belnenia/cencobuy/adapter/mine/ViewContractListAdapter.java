@@ -86,7 +86,7 @@ public class ViewContractListAdapter extends BaseQuickAdapter<ContractsListConTr
         goWeChatViewAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // The position is within the nested list, so it indexes the same contract list that
             // fed the nested adapter.
-            ContractsListConTractsEntity.ContractListBean item1 = item.getContractList().get(position);
+            ContractsListConTractsEntity.ContractListBean contract = item.getContractList().get(position);
             switch (view.getId()) {
                 case R.id.tv_contract_list_item_left:
                     // The left button calls the group's advisor; without a mobile number a toast
@@ -100,10 +100,10 @@ public class ViewContractListAdapter extends BaseQuickAdapter<ContractsListConTr
                 case R.id.tv_contract_list_item_center:
                     // The center and right buttons both open the contract's signing URL from
                     // UrlUtils.getSignContractUrl, titled with the contract name.
-                    WebDetailsActivity.detail(UrlUtils.getSignContractUrl(item1.getContractSignUrl(), false, ""), item1.getContractName());
+                    WebDetailsActivity.detail(UrlUtils.getSignContractUrl(contract.getContractSignUrl(), false, ""), contract.getContractName());
                     break;
                 case R.id.tv_contract_list_item_right:
-                    WebDetailsActivity.detail(UrlUtils.getSignContractUrl(item1.getContractSignUrl(), false, ""), item1.getContractName());
+                    WebDetailsActivity.detail(UrlUtils.getSignContractUrl(contract.getContractSignUrl(), false, ""), contract.getContractName());
                     break;
             }
         });
