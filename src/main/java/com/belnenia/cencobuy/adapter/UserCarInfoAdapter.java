@@ -55,12 +55,12 @@ public class UserCarInfoAdapter extends BaseQuickAdapter<BindingCarEntity, BaseV
             PictureUtils.loadPicture(img, item.getBrandLogo());
         }
         String plateNo = item.getLicensePlateNumber();
-        // flag drives both the placeholder text and the colours below; e.g. plate "A12345" gives
-        // province "A" and number "12345", both in the normal text colour.
-        boolean flag = !TextUtils.isEmpty(plateNo);
+        // hasPlateNo drives both the placeholder text and the colours below; e.g. plate "A12345"
+        // gives province "A" and number "12345", both in the normal text colour.
+        boolean hasPlateNo = !TextUtils.isEmpty(plateNo);
         // Without a plate number, show a placeholder province character and digits
-        String province = !flag ? "省" : plateNo.substring(0, 1);
-        String no = !flag ? "XXXXXX" : plateNo.substring(1);
+        String province = !hasPlateNo ? "省" : plateNo.substring(0, 1);
+        String no = !hasPlateNo ? "XXXXXX" : plateNo.substring(1);
         helper.getView(R.id.lin_fl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,8 +92,8 @@ public class UserCarInfoAdapter extends BaseQuickAdapter<BindingCarEntity, BaseV
                 .setText(R.id.tv_plate_no_province, CStringUtils.getUnNotString(province))
                 .setText(R.id.tv_plate_no, CStringUtils.getUnNotString(no))
 
-                .setTextColor(R.id.tv_plate_no_province, ColorUtils.getColor(flag ? R.color.txt_common_color : R.color.black_eee))
-                .setTextColor(R.id.tv_plate_no, ColorUtils.getColor(!flag ? R.color.black_eee : R.color.txt_common_color));
+                .setTextColor(R.id.tv_plate_no_province, ColorUtils.getColor(hasPlateNo ? R.color.txt_common_color : R.color.black_eee))
+                .setTextColor(R.id.tv_plate_no, ColorUtils.getColor(!hasPlateNo ? R.color.black_eee : R.color.txt_common_color));
     }
 
     public void setModifiable(boolean modifiable) {

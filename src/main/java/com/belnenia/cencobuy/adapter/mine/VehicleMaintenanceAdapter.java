@@ -49,13 +49,13 @@ public class VehicleMaintenanceAdapter extends BaseQuickAdapter<MaintenanceCarsE
         ConstraintLayout linearLayout = helper.getView(R.id.lin_vehicle_main);
         // True when the plate number is present, which selects txt_common_color; an absent plate
         // falls back to black_eee.
-        boolean emptyLicensePlateNum = !TextUtils.isEmpty(item.getLicensePlateNumber());
+        boolean hasLicensePlateNum = !TextUtils.isEmpty(item.getLicensePlateNumber());
         helper.setText(R.id.tv_model, CStringUtils.getUnNotString(item.getBrandModel()))
                 .setText(R.id.tv_sbdm, CStringUtils.getUnNotString(item.getVin()))
                 .setText(R.id.tv_fdjdm,CStringUtils.getUnNotString(item.getEngineNo()))
                 .setText(R.id.tv_plate_no_province,
                         CStringUtils.getUnNotString(item.getLicensePlateNumber()))
-                .setTextColor(R.id.tv_plate_no_province, ColorUtils.getColor(emptyLicensePlateNum ? R.color.txt_common_color : R.color.black_eee));
+                .setTextColor(R.id.tv_plate_no_province, ColorUtils.getColor(hasLicensePlateNum ? R.color.txt_common_color : R.color.black_eee));
         // The cancel area and full opacity are reapplied on every bind, since row views are
         // recycled between items.
         helper.getView(R.id.lin_cancel).setVisibility(View.GONE);
