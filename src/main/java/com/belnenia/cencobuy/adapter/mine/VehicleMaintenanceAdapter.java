@@ -37,16 +37,16 @@ public class VehicleMaintenanceAdapter extends BaseQuickAdapter<MaintenanceCarsE
     @Override
     protected void convert(BaseViewHolder helper, MaintenanceCarsEntity item) {
         int position = helper.getAdapterPosition();
-        ImageView mIvOnlineOrder = helper.getView(R.id.img_brand);
+        ImageView img_brand = helper.getView(R.id.img_brand);
         // A missing logo hides the image entirely instead of leaving an empty slot.
         if (TextUtils.isEmpty(item.getBrandLogo())) {
-            mIvOnlineOrder.setVisibility(View.GONE);
+            img_brand.setVisibility(View.GONE);
         } else {
-            mIvOnlineOrder.setVisibility(View.VISIBLE);
-            PictureUtils.loadPicture(mIvOnlineOrder, item.getBrandLogo());
+            img_brand.setVisibility(View.VISIBLE);
+            PictureUtils.loadPicture(img_brand, item.getBrandLogo());
 
         }
-        ConstraintLayout linearLayout = helper.getView(R.id.lin_vehicle_main);
+        ConstraintLayout lin_vehicle_main = helper.getView(R.id.lin_vehicle_main);
         // True when the plate number is present, which selects txt_common_color; an absent plate
         // falls back to black_eee.
         boolean hasLicensePlateNum = !TextUtils.isEmpty(item.getLicensePlateNumber());
@@ -59,13 +59,13 @@ public class VehicleMaintenanceAdapter extends BaseQuickAdapter<MaintenanceCarsE
         // The cancel area and full opacity are reapplied on every bind, since row views are
         // recycled between items.
         helper.getView(R.id.lin_cancel).setVisibility(View.GONE);
-        linearLayout.setAlpha(1);
+        lin_vehicle_main.setAlpha(1);
         // Only the row whose current adapter position equals selectedPos gets the
         // shape_bg_white4_corner_ffd background; every other row gets the plain rounded one.
         if (selectedPos == position) {
-            linearLayout.setBackground(App.getApplication().getResources().getDrawable(R.drawable.shape_bg_white4_corner_ffd, null));
+            lin_vehicle_main.setBackground(App.getApplication().getResources().getDrawable(R.drawable.shape_bg_white4_corner_ffd, null));
         } else {
-            linearLayout.setBackground(ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner4));
+            lin_vehicle_main.setBackground(ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner4));
         }
 
 
