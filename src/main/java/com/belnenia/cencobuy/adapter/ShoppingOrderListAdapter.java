@@ -131,34 +131,34 @@ public class ShoppingOrderListAdapter extends BaseQuickAdapter<ShoppingOrderInfo
     /**
      * 字体变色
      *
-     * @param tv
+     * @param holder
      */
-    private void setTextType(BaseViewHolder tv, boolean downPayment) {
+    private void setTextType(BaseViewHolder holder, boolean downPayment) {
         // true gives gray text and the shop icon; false gives the common text colour, the FE8
         // status colour and the store icon. setBounds is needed because setCompoundDrawables draws
         // the drawable at its bounds and does not size it. tv_store_name stays null until the
         // first convert, hence the null check.
         if (downPayment) {
-            tv.setTextColor(R.id.tv_store_name, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
+            holder.setTextColor(R.id.tv_store_name, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
             Drawable storeIcon = getContext().getResources().getDrawable(R.mipmap.icon_img_shop, null);
             storeIcon.setBounds(0, 0, storeIcon.getMinimumWidth(), storeIcon.getMinimumHeight());
             if (tv_store_name != null)
                 tv_store_name.setCompoundDrawables(storeIcon, null, null, null);
 
-            tv.setTextColor(R.id.tv_yj, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
-            tv.setTextColor(R.id.tv_sf, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
-            tv.setTextColor(R.id.tv_sf_m, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
-            tv.setTextColor(R.id.tv_yj_num, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
-            tv.setTextColor(R.id.tv_sf_m, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
-            tv.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.cp_color_gray_dark));
+            holder.setTextColor(R.id.tv_yj, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
+            holder.setTextColor(R.id.tv_sf, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
+            holder.setTextColor(R.id.tv_sf_m, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
+            holder.setTextColor(R.id.tv_yj_num, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
+            holder.setTextColor(R.id.tv_sf_m, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
+            holder.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.cp_color_gray_dark));
         } else {
-            tv.setTextColor(R.id.tv_store_name, getContext().getResources().getColor(R.color.txt_common_color));
+            holder.setTextColor(R.id.tv_store_name, getContext().getResources().getColor(R.color.txt_common_color));
             Drawable storeIcon = getContext().getResources().getDrawable(R.mipmap.ic_store, null);
             storeIcon.setBounds(0, 0, storeIcon.getMinimumWidth(), storeIcon.getMinimumHeight());
             if (tv_store_name != null)
                 tv_store_name.setCompoundDrawables(storeIcon, null, null, null);
-            tv.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.color_FE8));
-            tv.setTextColor(R.id.tv_sf, getContext().getResources().getColor(R.color.txt_common_color));
+            holder.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.color_FE8));
+            holder.setTextColor(R.id.tv_sf, getContext().getResources().getColor(R.color.txt_common_color));
         }
     }
 
@@ -173,16 +173,16 @@ public class ShoppingOrderListAdapter extends BaseQuickAdapter<ShoppingOrderInfo
         // least four characters; with fewer, the middle span's start passes its end and setSpan
         // throws.
         SpannableStringBuilder builder = new SpannableStringBuilder(str);
-        ForegroundColorSpan redSpan;
+        ForegroundColorSpan colorSpan;
         // true picks the common text colour used for the paid or payable amount; false picks the
         // 99 gray used for the original and discount prices.
         if (type) {
-            redSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.txt_common_color));
+            colorSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.txt_common_color));
         } else {
-            redSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.color_99));
+            colorSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.color_99));
         }
         StyleSpan normalSpan0 = new StyleSpan(Typeface.NORMAL); // 没有效果
-        builder.setSpan(redSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(colorSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.setSpan(normalSpan0, 0, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);// 字体样式
         builder.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(10)), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(10)), str.length() - 3, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
