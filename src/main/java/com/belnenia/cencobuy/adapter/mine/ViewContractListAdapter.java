@@ -81,9 +81,9 @@ public class ViewContractListAdapter extends BaseQuickAdapter<ContractsListConTr
 
         // A new nested adapter is built on every bind, so its click listener always closes over
         // the current group's item and contract list.
-        ViewContractListItemAdapter goWeChatViewAdapter = new ViewContractListItemAdapter(item.getContractList());
-        goWeChatViewAdapter.addChildClickViewIds(R.id.tv_contract_list_item_left,R.id.tv_contract_list_item_center,R.id.tv_contract_list_item_right);
-        goWeChatViewAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        ViewContractListItemAdapter itemAdapter = new ViewContractListItemAdapter(item.getContractList());
+        itemAdapter.addChildClickViewIds(R.id.tv_contract_list_item_left,R.id.tv_contract_list_item_center,R.id.tv_contract_list_item_right);
+        itemAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // The position is within the nested list, so it indexes the same contract list that
             // fed the nested adapter.
             ContractsListConTractsEntity.ContractListBean contract = item.getContractList().get(position);
@@ -107,7 +107,7 @@ public class ViewContractListAdapter extends BaseQuickAdapter<ContractsListConTr
                     break;
             }
         });
-        rv_list.setAdapter(goWeChatViewAdapter);
+        rv_list.setAdapter(itemAdapter);
     }
 
     public void checkSecondhandCar(String id, DocEntity docEntity) {
