@@ -81,14 +81,14 @@ public class ViewContractListItemAdapter extends BaseQuickAdapter<ContractsListC
 
     }
 
-    private String getDocType(String getContractType) {
-        if ("4".equals(getContractType)) {
+    private String getDocType(String contractType) {
+        if ("4".equals(contractType)) {
             return "《交车确认单》";
-        } else if ("3".equals(getContractType)) {
+        } else if ("3".equals(contractType)) {
             return "《贷款承诺书》";
-        } else if ("2".equals(getContractType)) {
+        } else if ("2".equals(contractType)) {
             return "《会员服务协议》";
-        } else if ("5".equals(getContractType)) {
+        } else if ("5".equals(contractType)) {
             return "《汽车销售合同》";
         } else {
             return "《在线购车定金合同》";
