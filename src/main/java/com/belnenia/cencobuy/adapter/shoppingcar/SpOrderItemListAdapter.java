@@ -71,8 +71,8 @@ public class SpOrderItemListAdapter extends BaseQuickAdapter<ShoppingOrderInfoEn
      * true 置灰
      * false 不置灰
      */
-    private void setTextType(BaseViewHolder helper, boolean canGone) {
-        if (canGone) {
+    private void setTextType(BaseViewHolder helper, boolean gray) {
+        if (gray) {
             helper.setTextColor(R.id.tv_name2, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
             helper.setTextColor(R.id.tv_money2, getContext().getResources().getColor(R.color.cp_color_gray_ccc));
         } else {
