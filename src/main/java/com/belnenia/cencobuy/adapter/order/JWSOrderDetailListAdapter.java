@@ -45,14 +45,14 @@ public class JWSOrderDetailListAdapter extends BaseQuickAdapter<JWSOrderDetailEn
         helper.setVisible(R.id.tv_amount, orderDetailEntity.getOrderType() > 1);
         helper.setText(R.id.tv_amount, "x" + CStringUtils.removeO(item.getItemQuantity()));
         int orderType = orderDetailEntity.getOrderType();
-        boolean isAfterSale = false;
+        boolean showPaidAmount = false;
         // For type 1, a status text equal to the completed literal swaps the item's total price
         // for the whole order's paid amount. Any other status, or any other order type, shows the
         // item's own total.
         if (orderType == 1) { // 全款，status_text值必须=已完成才展示实付金额，否则展示商品总价格
-            isAfterSale = orderDetailEntity.getStatusText().equals("已完成");
+            showPaidAmount = orderDetailEntity.getStatusText().equals("已完成");
         }
-        helper.setText(R.id.pv_price, CStringUtils.setTextForegroundColorSpan(isAfterSale ? orderDetailEntity.getPaidAmount()   /*实付金额*/
+        helper.setText(R.id.pv_price, CStringUtils.setTextForegroundColorSpan(showPaidAmount ? orderDetailEntity.getPaidAmount()   /*实付金额*/
                 : item.getTotalItemPrice() /*应付金额*/));
         // Null or empty buy-way text hides the label, so no blank box remains. The same
         // order-level text is set on every row.
