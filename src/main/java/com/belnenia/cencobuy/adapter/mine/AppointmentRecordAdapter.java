@@ -42,7 +42,7 @@ public class AppointmentRecordAdapter extends BaseQuickAdapter<MaintenanceServic
     @Override
     protected void convert(BaseViewHolder helper, MaintenanceServicesEntity carEntity) {
         CheckBox ch_ensure_type = helper.getView(R.id.ch_ensure_type);
-        TextView textView = helper.getView(R.id.tv_cancel_reservation);
+        TextView tv_cancel_reservation = helper.getView(R.id.tv_cancel_reservation);
         ImageView img_cancel = helper.getView(R.id.img_cancel);
         TextView tv_cancel = helper.getView(R.id.tv_cancel);
         LogUtils.d("carEntity.getStatus():" + carEntity.getStatus());
@@ -57,24 +57,24 @@ public class AppointmentRecordAdapter extends BaseQuickAdapter<MaintenanceServic
             tv_cancel.setTextColor(ColorUtils.getColor(R.color.color_ff7442));
             tv_cancel.setText("预约成功");
             if (carEntity.getCancelAble() == 0) {
-                textView.setVisibility(View.GONE);
+                tv_cancel_reservation.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(View.VISIBLE);
+                tv_cancel_reservation.setVisibility(View.VISIBLE);
             }
         } else if (carEntity.getStatus() == 5) {
             img_cancel.setImageResource(R.mipmap.icon_service_completed);
             tv_cancel.setTextColor(ColorUtils.getColor(R.color.cp_color_gray_dark));
             tv_cancel.setText("完成服务");
             if (carEntity.getCancelAble() == 0) {
-                textView.setVisibility(View.GONE);
+                tv_cancel_reservation.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(View.VISIBLE);
+                tv_cancel_reservation.setVisibility(View.VISIBLE);
             }
         } else {
             img_cancel.setImageResource(R.mipmap.icon_vip_cancelled);
             tv_cancel.setTextColor(ColorUtils.getColor(R.color.cp_color_gray));
             tv_cancel.setText("预约取消");
-            textView.setVisibility(View.GONE);
+            tv_cancel_reservation.setVisibility(View.GONE);
             helper.getView(R.id.lin_vip_name).setVisibility(View.GONE);
         }
         // The checkbox state is the source of truth for expansion. A tap flips it, shows or hides
@@ -94,7 +94,7 @@ public class AppointmentRecordAdapter extends BaseQuickAdapter<MaintenanceServic
             }
         });
         // Captures this row's entity, so the callback receives the record bound when convert ran.
-        textView.setOnClickListener(new View.OnClickListener() {
+        tv_cancel_reservation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (commonCallBack != null) {
