@@ -93,8 +93,8 @@ public class OrderItemListAdapter extends BaseQuickAdapter<OrderInfoEntity.listI
     /**
      * Maps a status value of 200 to the grey style and any other value to the normal style.
      */
-    private void getOrderStatus(BaseViewHolder helper, int model) {
-        boolean b = model == 200;
+    private void getOrderStatus(BaseViewHolder helper, int orderStatus) {
+        boolean b = orderStatus == 200;
         setTextType(helper, b);
 
 
