@@ -1796,9 +1796,6 @@ public class VerifyOrderActivity extends AppBaseActivity<ActivityVerifyOrderBind
         mBinding.cbIsCarOwnerNo.setChecked(isCarOwner == 0);
 
         mBinding.linUserName.setVisibility(show ? View.VISIBLE : View.GONE);
-        if (GoodsUtils.carGoods(goodsType)) {
-            int currentBuyType = buyType;
-        }
 
         // Installment orders hide the sign protocol row.
         if (finalPayPlan == -1) {

@@ -56,7 +56,6 @@ public class ShoppingSearchActivity extends AppBaseActivity<ActivityShoppingSear
     protected void addListener() {
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String s = mBinding.etSearch.getText().toString().trim();
                 KeyboardUtils.hideSoftInput(ShoppingSearchActivity.this);
                 showPage();
                 return true;
