@@ -1128,7 +1128,6 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
      * 设置分期进度说明 订单进度
      */
     private void setInstallmentStatusType() {
-        orderDetailEntity.getPayMode();
         if (orderDetailEntity.getInstallmentStatus() == 20 || orderDetailEntity.getInstallmentStatus() == 30) {
             mBinding.tvPay.setVisibility(View.GONE);//贷款办理中 隐藏支付尾款
         }

@@ -203,7 +203,6 @@ public class UsedVerifyOrderActivity extends AppBaseActivity<ActivityVerifyUsedO
                         //商品信息
                         if (goodsDetailEntity != null) {
                             GoodsDetailEntity.ItemInfoEntity itemInfoEntity = goodsDetailEntity.getItemInfo();
-                            goodsDetailEntity.getStoreInfo();
 
                             //商品名称
                             mBinding.tvName.setText(CStringUtils.getUnNotString(itemInfoEntity.getName()) + CStringUtils.getUnNotString(itemInfoEntity.getSubName()));

@@ -246,7 +246,6 @@ public class VerifyOrderActivity extends AppBaseActivity<ActivityVerifyOrderBind
                         goodsDetailEntity = result;
                         if (goodsDetailEntity != null) {
                             GoodsDetailEntity.ItemInfoEntity itemInfoEntity = goodsDetailEntity.getItemInfo();
-                            goodsDetailEntity.getStoreInfo();
 
                             // Name and sub-name are joined with no separator; each goes through
                             // getUnNotString first.
