@@ -30,6 +30,7 @@ import com.belnenia.cencobuy.adapter.order.OrderPayDetailAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.order.JWSOrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityJwsOrderDetailBinding;
 import com.belnenia.cencobuy.third.esign.WebDetailsActivity;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
@@ -698,7 +699,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                             // and opening it through goToESign. Any other code opens the returned
                             // data as a protocol page.
                             if (code.equals("10001")) {
-                                HttpUtils.getServices().authUrl(1)
+                                HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                                         .compose(HttpUtils.schedulersTransformer())
                                         .subscribe(new BaseConsumer<String>() {
                                             @Override
@@ -810,7 +811,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                         // through goToESign. Any other refusal with a non-null message shows it in
                         // a popup, and a null message shows nothing.
                         if (code.equals("10001")) {
-                            HttpUtils.getServices().authUrl(1)
+                            HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                                     .compose(HttpUtils.schedulersTransformer())
                                     .subscribe(new BaseConsumer<String>() {
                                         @Override

@@ -37,6 +37,7 @@ import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.order.JWSOrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderLoanEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityRestructureOrderDetailBinding;
 import com.belnenia.cencobuy.third.wechat.WeChatUtils;
 import com.belnenia.cencobuy.ui.activity.WebViewInvoiceActivity;
@@ -1455,7 +1456,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                         dismissLoading();
                         if (data != null) {
                             if (code.equals("10001")) {
-                                HttpUtils.getServices().authUrl(1)
+                                HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                                         .compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                                             @Override
                                             public void onSuccess(String url) {
@@ -1480,7 +1481,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                         dismissLoading();
                         LogUtils.d(TAG, "notExist(整车合同)=" + message);
                         if (code.equals("10001")) {
-                            HttpUtils.getServices().authUrl(1)
+                            HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                                     .compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                                         @Override
                                         public void onSuccess(String url) {
@@ -1605,7 +1606,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                         // Same "10001" handling as getVeicleContract. Other failures show the
                         // message when there is one.
                         if (code.equals("10001")) {
-                            HttpUtils.getServices().authUrl(1)
+                            HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                                     .compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                                         @Override
                                         public void onSuccess(String url) {

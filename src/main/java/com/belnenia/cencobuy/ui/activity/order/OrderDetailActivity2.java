@@ -36,6 +36,7 @@ import com.belnenia.cencobuy.adapter.order.OrderPayDetailAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderLoanEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityOrderDetailBinding;
 import com.belnenia.cencobuy.third.wechat.WeChatUtils;
 import com.belnenia.cencobuy.ui.activity.WebViewInvoiceActivity;
@@ -1061,7 +1062,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                 // code.
                 if (code.equals("10001")) {
                     new CenterVerifyPopupBlue(OrderDetailActivity2.this, o -> {
-                        HttpUtils.getServices().authUrl(1).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
+                        HttpUtils.getServices().authUrl(Constants.Auth.IS_APP).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                             @Override
                             public void onSuccess(String authUrl) {
                                 OrderDetailActivity2.this.authUrl = authUrl;
@@ -1102,7 +1103,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                     // branch.
                     if ("10001".equals(msg)) {
                         new CenterVerifyPopupBlue(OrderDetailActivity2.this, o -> {
-                            HttpUtils.getServices().authUrl(1).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
+                            HttpUtils.getServices().authUrl(Constants.Auth.IS_APP).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                                 @Override
                                 public void onSuccess(String authUrl) {
                                     OrderDetailActivity2.this.authUrl = authUrl;
@@ -1822,7 +1823,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                 super.notExist(msg, code);
                 if (code.equals("10001")) {
                     new CenterVerifyPopupBlue(OrderDetailActivity2.this, o -> {
-                        HttpUtils.getServices().authUrl(1).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
+                        HttpUtils.getServices().authUrl(Constants.Auth.IS_APP).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                             @Override
                             public void onSuccess(String authUrl) {
                                 OrderDetailActivity2.this.authUrl = authUrl;

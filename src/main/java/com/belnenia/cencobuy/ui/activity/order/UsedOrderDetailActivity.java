@@ -31,6 +31,7 @@ import com.belnenia.cencobuy.adapter.order.OrderPayDetailAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderLoanEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityUsedOrderDetailBinding;
 import com.belnenia.cencobuy.third.wechat.WeChatUtils;
 import com.belnenia.cencobuy.ui.activity.WebViewInvoiceActivity;
@@ -900,7 +901,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                 if (smallCode.equals("10001")) {
                     //请先完成实名认证
                     new CenterVerifyPopupBlue(UsedOrderDetailActivity.this, o -> {
-                        HttpUtils.getServices().authUrl(1).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
+                        HttpUtils.getServices().authUrl(Constants.Auth.IS_APP).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                             @Override
                             public void onSuccess(String s) {
                                 // 去签署
@@ -1008,7 +1009,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                 if (smallCode.equals("10001")) {
                     //请先完成实名认证
                     new CenterVerifyPopupBlue(UsedOrderDetailActivity.this, o -> {
-                        HttpUtils.getServices().authUrl(1).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
+                        HttpUtils.getServices().authUrl(Constants.Auth.IS_APP).compose(HttpUtils.schedulersTransformer()).subscribe(new BaseConsumer<String>() {
                             @Override
                             public void onSuccess(String s) {
                                 // 去签署

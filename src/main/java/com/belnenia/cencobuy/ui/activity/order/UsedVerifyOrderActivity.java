@@ -34,6 +34,7 @@ import com.belnenia.cencobuy.bean.order.OrderStoreInfoEntity;
 import com.belnenia.cencobuy.bean.requestBody.CreateOrderRequest;
 import com.belnenia.cencobuy.bean.shopping.GoodsDetailEntity;
 import com.belnenia.cencobuy.bean.user.BindingCarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityVerifyUsedOrderBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.ui.activity.mine.CarManagerActivity;
@@ -438,7 +439,7 @@ public class UsedVerifyOrderActivity extends AppBaseActivity<ActivityVerifyUsedO
                         {
                             //去认证
                             PushHelper.setOnEventObject(false,"confirm_order", "certification", "" + buyType, "" + storeId, "" + goodsId,"");
-                            HttpUtils.getServices().authUrl(1)
+                            HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                                     .compose(HttpUtils.schedulersTransformer())
                                     .subscribe(new BaseConsumer<String>() {
                                         @Override
@@ -624,7 +625,7 @@ public class UsedVerifyOrderActivity extends AppBaseActivity<ActivityVerifyUsedO
                 PushHelper.setOnEventObject(false,"confirm_order", "certification", "" + buyType, "" + storeId, "" + goodsId,"");
                 int status = orderCheckEntity.getUserAuthStatus();
                 if (status == 1) {
-                    HttpUtils.getServices().authUrl(1)
+                    HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                             .compose(HttpUtils.schedulersTransformer())
                             .subscribe(new BaseConsumer<String>() {
                                 @Override
@@ -908,7 +909,7 @@ public class UsedVerifyOrderActivity extends AppBaseActivity<ActivityVerifyUsedO
                 if (reSign) {
                     //去认证
                     PushHelper.setOnEventObject(false,"confirm_order", "certification", "" + buyType, "" + storeId, "" + goodsId,"");
-                    HttpUtils.getServices().authUrl(1)
+                    HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                             .compose(HttpUtils.schedulersTransformer())
                             .subscribe(new BaseConsumer<String>() {
                                 @Override
@@ -1247,7 +1248,7 @@ public class UsedVerifyOrderActivity extends AppBaseActivity<ActivityVerifyUsedO
                 {
                     //去认证
                     PushHelper.setOnEventObject(false,"confirm_order", "certification", "" + buyType, "" + storeId, "" + goodsId,"");
-                    HttpUtils.getServices().authUrl(1)
+                    HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                             .compose(HttpUtils.schedulersTransformer())
                             .subscribe(new BaseConsumer<String>() {
                                 @Override

@@ -40,6 +40,7 @@ import com.belnenia.cencobuy.bean.order.OrderStoreInfoEntity;
 import com.belnenia.cencobuy.bean.requestBody.CreateOrderRequest;
 import com.belnenia.cencobuy.bean.shopping.GoodsDetailEntity;
 import com.belnenia.cencobuy.bean.user.BindingCarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityVerifyOrderBinding;
 import com.belnenia.cencobuy.ui.activity.ServiceStoreSelectActivity;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
@@ -1398,7 +1399,7 @@ public class VerifyOrderActivity extends AppBaseActivity<ActivityVerifyOrderBind
             new CenterVerifyPopupBlue(this, t -> {
                 PushHelper.setOnEventObject(false, "confirm_order", "certification", buyType + "", storeId + "", goodsId + "", "");
                 //请求认证链接
-                HttpUtils.getServices().authUrl(1)
+                HttpUtils.getServices().authUrl(Constants.Auth.IS_APP)
                         .compose(HttpUtils.schedulersTransformer())
                         .subscribe(new BaseConsumer<String>() {
                             @Override
