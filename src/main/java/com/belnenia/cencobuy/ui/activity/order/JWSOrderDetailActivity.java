@@ -618,9 +618,9 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
     }
 
     private void getCarList() {
-        // Requests recommendation page `page` with a page size of 4. safeSubscribe is used, as it
-        // is for the other requests.
-        HttpUtils.getServices().recommend(page, 4).compose(HttpUtils.schedulersTransformer())
+        // Requests recommendation page `page` of the order-detail type. safeSubscribe is used, as
+        // it is for the other requests.
+        HttpUtils.getServices().recommend(page, Constants.RecommendType.ORDER_DETAIL).compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
                     public void onSuccess(List<CarEntity> entities) {

@@ -1194,11 +1194,11 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
     }
 
     /**
-     * Requests recommendation page `page` with a page size of 4. Page 1 replaces the list; later
+     * Requests recommendation page `page` of the order-detail type. Page 1 replaces the list; later
      * pages are appended.
      */
     private void getCarList() {
-        HttpUtils.getServices().recommend(page, 4)
+        HttpUtils.getServices().recommend(page, Constants.RecommendType.ORDER_DETAIL)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override

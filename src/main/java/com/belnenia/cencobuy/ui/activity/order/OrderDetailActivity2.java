@@ -883,11 +883,11 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
      * 获取列表数据
      */
     private void getCarList() {
-        // Requests one recommendation page of size 4 for the current page number. On success it
+        // Requests one order-detail recommendation page for the current page number. On success it
         // stops both refresh indicators. Page 1 replaces the list and later pages are appended.
-        // Loading more stays enabled only when the response holds at least 10 items, so a 4-item
+        // Loading more stays enabled only when the response holds at least 10 items, so a shorter
         // page disables it and shows the footer.
-        HttpUtils.getServices().recommend(page, 4).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<CarEntity>>() {
+        HttpUtils.getServices().recommend(page, Constants.RecommendType.ORDER_DETAIL).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<CarEntity>>() {
             @Override
             public void onSuccess(List<CarEntity> carEntityList) {
                 mBinding.srl.finishLoadMore(true);

@@ -738,11 +738,11 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
     }
 
     /**
-     * Requests page number page with a page size of 4; both success and error end the refresh and
-     * load-more animations.
+     * Requests page number page of the order-detail recommendations; both success and error end the
+     * refresh and load-more animations.
      */
     private void getCarList() {
-        HttpUtils.getServices().recommend(page, 4).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<CarEntity>>() {
+        HttpUtils.getServices().recommend(page, Constants.RecommendType.ORDER_DETAIL).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<CarEntity>>() {
             @Override
             public void onSuccess(List<CarEntity> list) {
                 mBinding.srl.finishLoadMore(true);

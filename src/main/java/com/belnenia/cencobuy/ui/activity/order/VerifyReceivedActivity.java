@@ -17,6 +17,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.order.OrdeBaseInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityVerfiyReceivedBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.ui.activity.mine.ReservationServiceActivity;
@@ -142,10 +143,10 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
     }
 
     private void getCarList() {
-        // Requests 4 items for the current page; both finish calls run on success, whichever
-        // gesture started the load.
+        // Requests the current page of the order-detail recommendations; both finish calls run on
+        // success, whichever gesture started the load.
         HttpUtils.getServices()
-                .recommend(page,4)
+                .recommend(page,Constants.RecommendType.ORDER_DETAIL)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
