@@ -35,6 +35,7 @@ import com.belnenia.cencobuy.bean.BannerEntity;
 import com.belnenia.cencobuy.bean.LocationEntity;
 import com.belnenia.cencobuy.bean.event.LocationSuccess;
 import com.belnenia.cencobuy.bean.shopping.ShoppingIndexBasicEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityShoppingIndexBinding;
 import com.belnenia.cencobuy.third.baidu.BaiduMapUtils;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
@@ -95,7 +96,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
      */
     private ShoppingIndexBasicEntity indexBasicEntity;
     //排序 0 综合排序 1销量 3 价格降序 4 价格升序
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     /**
      * Starts at DESC_SORT (false) and goes back to it on every reset, so the first price click
      * always turns it true.
@@ -281,7 +282,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
         mBinding.tvDefault.setOnClickListener(v -> {
             restSaleAmountInfo();
             restPriceInfo();
-            sort = 0;
+            sort = Constants.SortType.DEFAULT;
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             resPage(true);
@@ -297,7 +298,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
             mBinding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.mipmap.icon_filter_desc : R.mipmap.icon_filter_asc);
-            sort = priceDesc ? 3 : 4;
+            sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             resPage(true);
         });
         mBinding.llSaleSort.setOnClickListener(v -> {
@@ -307,7 +308,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.tvSaleAmount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mBinding.tvDefault.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            sort = 1;
+            sort = Constants.SortType.SALE_DESC;
             resPage(true);
         });
     }

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.shoppingcar.ShoppingIndexAdapter;
 import com.belnenia.cencobuy.bean.shopping.SearchCategoryProdEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentShoppingIndexTopicBinding;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
@@ -56,7 +57,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
     /**
      * Sort code sent with each request, one of the values listed above.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
 
     private boolean priceDesc = DESC_SORT;
 
@@ -133,7 +134,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
             restSaleAmountInfo();
             restPriceInfo();
             page = 1;
-            sort = 0;
+            sort = Constants.SortType.DEFAULT;
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.color_FE8));
 
             getTopicGoods();
@@ -153,7 +154,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.color_FE8));
 
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.mipmap.icon_filter_desc : R.mipmap.icon_filter_asc);
-            sort = priceDesc ? 3 : 4;
+            sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             page = 1;
 
             getTopicGoods();
@@ -168,7 +169,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.color_FE8));
 
             page = 1;
-            sort = 1;
+            sort = Constants.SortType.SALE_DESC;
             getTopicGoods();
 
         });

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.shoppingcar.ShoppingCommodityAdapter;
 import com.belnenia.cencobuy.bean.shopping.SearchProdPageEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentSearchSpResultBinding;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
@@ -44,7 +45,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
      * the adapter keeps the same instance.
      */
     private final List<SearchProdPageEntity> carEntities = new ArrayList<>();
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     /**
      * Next page to request; it starts at 1, goes back to 1 on every sort, refresh or new search,
      * and only enableLoadingMore increments it.
@@ -88,7 +89,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
             restSaleAmountInfo();
             restPriceInfo();
             page = 1;
-            sort = 0;
+            sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.theme_red));
@@ -103,7 +104,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.mipmap.icon_filter_desc : R.mipmap.icon_filter_asc);
             // The descending icon goes with sort code 3 and the ascending icon with 4; because
             // priceDesc starts false, the first tap sends 3.
-            sort = priceDesc ? 3 : 4;
+            sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             page = 1;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -117,7 +118,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
             // Page goes back to 1 so the new ordering replaces the list instead of being appended
             // to it.
             page = 1;
-            sort = 1;
+            sort = Constants.SortType.SALE_DESC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();
