@@ -634,7 +634,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 int locType = bdLocation.getLocType();
-                if (locType == 61 || locType == 161) {//定位成功
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation) {//定位成功
                     AccountUtils.setMapLocationStatus(true);
                     AddressUtils.setLocationAddress(bdLocation);
                 } else {
@@ -645,7 +645,7 @@ public class ShoppingIndexActivity extends AppBaseActivity<ActivityShoppingIndex
             @Override
             public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
                 super.onLocDiagnosticMessage(locType, diagnosticType, diagnosticMessage);
-                if (locType == 61 || locType == 161) {//定位成功
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation) {//定位成功
                 } else {
                     locationFailure();
                 }
