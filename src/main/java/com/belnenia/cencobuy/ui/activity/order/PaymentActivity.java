@@ -35,6 +35,7 @@ import com.belnenia.cencobuy.bean.order.OrdeBaseInfoEntity;
 import com.belnenia.cencobuy.bean.order.OrderPayAmountEntity;
 import com.belnenia.cencobuy.bean.order.OrderPayEntity;
 import com.belnenia.cencobuy.bean.order.WechatPayOrderInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityPaymentBinding;
 import com.belnenia.cencobuy.third.wechat.IWeChatPayCallback;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
@@ -380,7 +381,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
         param.put("payType", payType);
         // A platform value of 3 is always sent. The amount is added only in split mode and is read
         // from the input field.
-        param.put("platform", 3);
+        param.put("platform", Constants.RequestParam.PLATFORM_NO);
         if (!payAll) {
             param.put("amount", getWaitPayAmount());
         }

@@ -9,6 +9,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.bean.order.OrderPayEntity;
 import com.belnenia.cencobuy.bean.order.WechatPayOrderInfoEntity;
 import com.belnenia.cencobuy.bean.shopping.SpOrderDetail;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityShoppingPaymentBinding;
 import com.belnenia.cencobuy.third.wechat.IWeChatPayCallback;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
@@ -79,7 +80,7 @@ public class ShoppingPaymentActivity extends AppBaseActivity<ActivityShoppingPay
         yLWechatPay = false;
         HttpUtils
                 .getServices()
-                .myOrderGetPayInfo(orderNo, payType, 3)
+                .myOrderGetPayInfo(orderNo, payType, Constants.RequestParam.PLATFORM_NO)
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<OrderPayEntity>() {
                     @Override
