@@ -635,7 +635,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                                 // entries. Example: a page of 4 entries gives 10 <= 4, which is
                                 // false, so load-more is turned off, page stays unchanged and the
                                 // "no more" footer is added again.
-                                enableLoadingMore(10 <= entities.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= entities.size());
                                 carEntities.addAll(entities);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -644,7 +644,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                             // adapter is told of the whole inserted range from there.
                             int size = carEntities.size();
                             if (entities != null) {
-                                enableLoadingMore(10 <= entities.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= entities.size());
                                 carEntities.addAll(entities);
                                 carAdapter.notifyItemRangeInserted(size, entities.size());
                             }

@@ -1210,14 +1210,14 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                             if (carEntityList != null) {
                                 // Paging stays on only when at least 10 items came back. A shorter
                                 // page turns load-more off and brings the footer back.
-                                enableLoadingMore(carEntityList.size() >= 10);
+                                enableLoadingMore(carEntityList.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 carEntities.addAll(carEntityList);
                             }
                             carAdapter.notifyDataSetChanged();
                         } else {
                             int index = carEntities.size();
                             if (carEntityList != null) {
-                                enableLoadingMore(carEntityList.size() >= 10);
+                                enableLoadingMore(carEntityList.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 carEntities.addAll(carEntityList);
                                 // The notification covers the whole appended block, starting at
                                 // its first position.

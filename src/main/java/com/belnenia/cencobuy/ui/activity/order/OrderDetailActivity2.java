@@ -898,7 +898,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                 if (page == 1) {
                     carEntities.clear();
                     if (carEntityList != null) {
-                        enableLoadingMore(10 > carEntityList.size() ? false : true);
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT > carEntityList.size() ? false : true);
                         carEntities.addAll(carEntityList);
                     }
                     carAdapter.notifyDataSetChanged();
@@ -907,7 +907,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                     // whole appended range from the first new position.
                     int oldSize = carEntities.size();
                     if (carEntityList != null) {
-                        enableLoadingMore(10 > carEntityList.size() ? false : true);
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT > carEntityList.size() ? false : true);
                         carEntities.addAll(carEntityList);
                         carAdapter.notifyItemRangeInserted(oldSize, carEntityList.size());
                     }

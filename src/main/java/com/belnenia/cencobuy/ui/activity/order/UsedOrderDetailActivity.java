@@ -756,7 +756,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                         // Load-more stays on only when a page returns at least 10 items; for
                         // example a page of 4 turns it off, leaves page unchanged and shows the
                         // no-more footer.
-                        enableLoadingMore(10 <= list.size());
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= list.size());
                         carEntities.addAll(list);
                     }
 
@@ -764,7 +764,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                 } else {
                     int start = carEntities.size();
                     if (list != null) {
-                        enableLoadingMore(10 <= list.size());
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= list.size());
                         carEntities.addAll(list);
                         carAdapter.notifyItemRangeInserted(start, list.size());
                     }

@@ -162,14 +162,14 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
                             if (data != null) {
                                 // A page counts as full only with at least 10 items; with fewer,
                                 // load-more is turned off and the footer comes back.
-                                enableLoadingMore(10 <= data.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= data.size());
                                 carEntities.addAll(data);
                             }
                             carAdapter.notifyDataSetChanged();
                         } else {
                             int position = carEntities.size();
                             if (data != null) {
-                                enableLoadingMore(10 <= data.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= data.size());
                                 carEntities.addAll(data);
                                 carAdapter.notifyItemRangeInserted(position, data.size());
                             }

@@ -211,7 +211,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
                             int size = carEntities.size();
 
                             // 满一页（10条）时才允许继续加载
-                            ShoppingIndexTopicFragment.this.enableLoadingMore(10 <= popularEntities.size());
+                            ShoppingIndexTopicFragment.this.enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= popularEntities.size());
 
                             carEntities.addAll(popularEntities);
                             shoppingIndexAdapter.notifyItemInserted(size);

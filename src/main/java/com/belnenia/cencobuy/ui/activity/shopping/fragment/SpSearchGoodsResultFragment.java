@@ -182,7 +182,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
                                 // Example: 10 items on page 1 enable load-more and move page to 2;
                                 // a later reply of 4 items turns load-more off, shows the footer
                                 // and leaves page at 2.
-                                enableLoadingMore(10 <= resource.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= resource.size());
                                 if (resource.size() > 0) {
                                     carEntities.addAll(resource);
                                 }
@@ -194,7 +194,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
                             // shown are not rebound.
                             int lastSize = carEntities.size();
                             if (resource != null) {
-                                enableLoadingMore(10 <= resource.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= resource.size());
                                 if (resource.size() > 0) {
                                     carEntities.addAll(resource);
                                 }
