@@ -85,7 +85,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
      * Next recommendation page to request. It starts at 1 and is only incremented by
      * enableLoadingMore(true), so a page that disables load-more is not advanced past.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Latest detail response. It is null until the first successful getOrderDetail and is replaced
      * on every refresh.
@@ -628,7 +628,7 @@ public class JWSOrderDetailActivity extends AppBaseActivity<ActivityJwsOrderDeta
                         mBinding.srl.finishRefresh(true);
                         // Page 1 replaces the list and redraws everything. A null page-1 result
                         // leaves the list empty and leaves load-more and the footer unchanged.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (entities != null) {
                                 // Load-more stays on only when the response has at least 10

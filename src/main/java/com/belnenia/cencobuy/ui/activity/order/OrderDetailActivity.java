@@ -115,7 +115,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
      * Page index for the recommendation list. It starts at 1 and only enableLoadingMore advances
      * it, and only when a full page came back.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Footer inflated once in onDoSelf. It is removed and re-added as paging turns on and off.
      */
@@ -1205,7 +1205,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
                     public void onSuccess(List<CarEntity> carEntityList) {
                         mBinding.srl.finishLoadMore(true);
                         mBinding.srl.finishRefresh(true);
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (carEntityList != null) {
                                 // Paging stays on only when at least 10 items came back. A shorter

@@ -136,7 +136,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
      * enableLoadingMore(true) advances it, so it always points one past the last page that
      * returned a full batch.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Set to true only when the user confirms the car-receipt popup in submitVerification.
      * getOrderDetail copies it before requesting and clears it on success, so it can trigger
@@ -895,7 +895,7 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                 // page is 1 only for the first load, because enableLoadingMore advances it as soon
                 // as a full batch arrives. A null first page leaves the list empty and the
                 // load-more setting unchanged.
-                if (page == 1) {
+                if (page == Constants.RequestParam.PAGE_START) {
                     carEntities.clear();
                     if (carEntityList != null) {
                         enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT > carEntityList.size() ? false : true);

@@ -100,7 +100,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
     /**
      * Next recommendation page to request; it starts at 1 and only enableLoadingMore advances it.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * No-more footer view, kept so it can be removed and re-added to the adapter.
      */
@@ -750,7 +750,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
 
                 // The first page replaces the list; later pages append and notify from the old
                 // size.
-                if (page == 1) {
+                if (page == Constants.RequestParam.PAGE_START) {
                     carEntities.clear();
                     if (list != null) {
                         // Load-more stays on only when a page returns at least 10 items; for

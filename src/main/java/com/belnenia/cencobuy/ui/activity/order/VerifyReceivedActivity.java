@@ -63,7 +63,7 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
      * Next page to request; page 1 replaces the list, and the value rises only in
      * enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     public static void start(String orderNumber, boolean isCar,boolean isVip) {
         orderNo = orderNumber;
@@ -157,7 +157,7 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
                         // Page 1 clears and reloads the whole list. Later pages append and notify
                         // the inserted range: for example, 4 items added after 8 notifies
                         // positions 8 to 11.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (data != null) {
                                 // A page counts as full only with at least 10 items; with fewer,

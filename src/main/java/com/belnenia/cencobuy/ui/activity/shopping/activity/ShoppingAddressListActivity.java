@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.belnenia.cencobuy.AddressListEntity;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.shoppingcar.ShoppingAddressListAdapter;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityShoppingAddressListBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.ui.activity.setting.AddressActivity;
@@ -37,7 +38,7 @@ public class ShoppingAddressListActivity extends AppBaseActivity<ActivityShoppin
     private final List<AddressListEntity> itemEntities = new ArrayList<>();
     private AddressListEntity checkSelectedItems;
     private View footView;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private boolean selectControlEnable;
     /**
      * Static, so it outlives this activity; start() clears it, so a callback set by an earlier

@@ -53,7 +53,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
      * Page the next request will ask for; set back to 1 to reload from the start and raised by one
      * after each response that filled a page.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Sort code sent with each request, one of the values listed above.
      */
@@ -133,7 +133,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
             //排序 0-热卖排序 1-销量降序排序 3-价格降序排序 4-价格升序排序
             restSaleAmountInfo();
             restPriceInfo();
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.DEFAULT;
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.color_FE8));
 
@@ -155,7 +155,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
 
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.mipmap.icon_filter_desc : R.mipmap.icon_filter_asc);
             sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
 
             getTopicGoods();
 
@@ -168,7 +168,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.black_333));
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.color_FE8));
 
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.SALE_DESC;
             getTopicGoods();
 
@@ -202,7 +202,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
 
                         // Must be checked before enableLoadingMore below, which increments page; a
                         // first-page response replaces the list instead of appending to it.
-                        if (ShoppingIndexTopicFragment.this.page == 1) {
+                        if (ShoppingIndexTopicFragment.this.page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             scrollToTop();
                         }
@@ -267,7 +267,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
     public void onResume() {
         super.onResume();
         // Every resume reloads from the first page with the current sort and theme.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getTopicGoods();
     }
 
@@ -299,7 +299,7 @@ public class ShoppingIndexTopicFragment extends BaseFragment<FragmentShoppingInd
      */
     public void selectSort(int sort, long themeId) {
         this.sort = sort;
-        this.page = 1;
+        this.page = Constants.RequestParam.PAGE_START;
         this.themeId = themeId;
 
         Log.d("getRecommendHot():", "themeId==w==" + this.themeId);

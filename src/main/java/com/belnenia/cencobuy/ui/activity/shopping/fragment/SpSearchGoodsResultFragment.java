@@ -50,7 +50,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
      * Next page to request; it starts at 1, goes back to 1 on every sort, refresh or new search,
      * and only enableLoadingMore increments it.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * No-more-results footer, inflated once and re-added by enableLoadingMore whenever a page
      * comes back short.
@@ -88,7 +88,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
         mBinding.tvDefault.setOnClickListener(v -> {
             restSaleAmountInfo();
             restPriceInfo();
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -105,7 +105,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
             // The descending icon goes with sort code 3 and the ascending icon with 4; because
             // priceDesc starts false, the first tap sends 3.
             sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();
@@ -117,7 +117,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.theme_red));
             // Page goes back to 1 so the new ordering replaces the list instead of being appended
             // to it.
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.SALE_DESC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -126,7 +126,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
         mBinding.newSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -154,7 +154,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
      */
     public void setSearch(String search) {
         this.search = search;
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 
@@ -176,7 +176,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
                         // The page this request asked for decides between replacing and
                         // appending; page is set back to it before enableLoadingMore increments it.
                         page = requestPage;
-                        if (requestPage == 1) {
+                        if (requestPage == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (resource != null) {
                                 // Example: 10 items on page 1 enable load-more and move page to 2;
