@@ -1436,18 +1436,17 @@ public class VerifyOrderActivity extends AppBaseActivity<ActivityVerifyOrderBind
      */
     private int isDisplayType() {
         // Returns 0 whenever no adviser is chosen. With an adviser it returns 2 when there is no
-        // cached trial result and 3 when there is one. The local num hides the static quantity
-        // field inside this method.
-        int num = 0;
+        // cached trial result and 3 when there is one.
+        int type = 0;
 
         if (orderCheckEntity == null) {
-            num = 2;
+            type = 2;
         } else {
-            num = 3;
+            type = 3;
         }
 
         if (PublicUtils.getOrderSelectAdviserEntity() != null) {
-            return num;
+            return type;
         } else {
             return 0;
         }
