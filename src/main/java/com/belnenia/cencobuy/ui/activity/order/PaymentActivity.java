@@ -181,8 +181,8 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
 
     @Override
     protected void addListener() {
-        // The pay button goes through showVersionUpdate, which only calls goToPay.
-        mBinding.tvPay.setOnClickListener(v -> showVersionUpdate());
+        // The pay button goes through onPayClick, which only calls goToPay.
+        mBinding.tvPay.setOnClickListener(v -> onPayClick());
 
         // Each radio choice sets payType and recomputes the total from the last parsed split
         // amount. The second setRate argument only tags the log line in desplayMoney.
@@ -794,7 +794,7 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
         mBinding.clPaySplit.setVisibility(status?View.VISIBLE:View.GONE);
     }
 
-    private void showVersionUpdate() {
+    private void onPayClick() {
         goToPay();
     }
 
