@@ -1729,7 +1729,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
      */
     private void balancePaymentMethod(int payMode) {
         if (payMode == 1) {
-            goodsDetail();
+            changeLoan();
         } else {
             PushHelper.setOnEventObject(false, "order_details", "pay_balance", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", orderDetailEntity.getItems().get(0).getItemId() + "", "");
             PaymentActivity.start(orderNo, orderDetailEntity.getUnPayAmount(), orderDetailEntity.getStoreId(), orderDetailEntity.getOrderType());
@@ -1740,7 +1740,7 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
      * After the switch, the detail reload runs with isLoans true, so the loan popup or payment
      * screen follows from the new installment status.
      */
-    private void goodsDetail() {
+    private void changeLoan() {
         HttpUtils.getServices().changeLoan(orderNo)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<Object>() {
