@@ -623,12 +623,12 @@ public class OrderDetailActivity extends AppBaseActivity<ActivityRestructureOrde
             // shows frPay, record 1 and record 2 but hides the progress block; plan 1 shows frPay
             // and record 1 and the progress block but hides record 2; plan -1 hides frPay and both
             // records and shows the progress block.
-            boolean out = orderDetailEntity.getFinalPayPlan() == -1 || orderDetailEntity.getFinalPayPlan() == 1;
-            boolean is1 = GoodsUtils.isDepositGoods(orderType) && (orderDetailEntity.getFinalPayPlan() == 1 || orderDetailEntity.getFinalPayPlan() == 0);
+            boolean showProgress = orderDetailEntity.getFinalPayPlan() == -1 || orderDetailEntity.getFinalPayPlan() == 1;
+            boolean showPayRecord1 = GoodsUtils.isDepositGoods(orderType) && (orderDetailEntity.getFinalPayPlan() == 1 || orderDetailEntity.getFinalPayPlan() == 0);
             mBinding.frPay.setVisibility(GoodsUtils.isDepositGoods(orderType) && !loan ? View.VISIBLE : View.GONE);
-            mBinding.clPayRecord1.setVisibility(is1 ? View.VISIBLE : View.GONE);
-            mBinding.clPayRecord2.setVisibility(GoodsUtils.isDepositGoods(orderType) && !out ? View.VISIBLE : View.GONE);
-            mBinding.includeProgress.linFenqiJieduan.setVisibility(out ? View.VISIBLE : View.GONE);
+            mBinding.clPayRecord1.setVisibility(showPayRecord1 ? View.VISIBLE : View.GONE);
+            mBinding.clPayRecord2.setVisibility(GoodsUtils.isDepositGoods(orderType) && !showProgress ? View.VISIBLE : View.GONE);
+            mBinding.includeProgress.linFenqiJieduan.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             mBinding.tvDepositPaid.setText(StringUtils.getString(R.string.rmb) + PriceUtils.getPrice(orderDetailEntity.getPaidAmount()));
 
             getAdviserMeass();
