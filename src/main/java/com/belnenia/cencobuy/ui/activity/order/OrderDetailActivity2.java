@@ -270,12 +270,12 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                         mBinding.noDiscounts.setVisibility(View.VISIBLE);
                     }
                     final double depositPrice = orderDetailEntity.getDepositAmount();
-                    double sumPrice = orderDetailEntity.getGuidePrice();
+                    double guidePrice = orderDetailEntity.getGuidePrice();
                     // A guide price of zero or less shows the pre-sale string instead of a price.
-                    if (sumPrice <= 0) {
+                    if (guidePrice <= 0) {
                         mBinding.tvZdPrice.setText(R.string.pre_sale_price);
                     } else {
-                        mBinding.tvZdPrice.setText(StringUtils.getString(R.string.rmb) + PriceUtils.getPriceWithUnit(sumPrice));
+                        mBinding.tvZdPrice.setText(StringUtils.getString(R.string.rmb) + PriceUtils.getPriceWithUnit(guidePrice));
                     }
                     mBinding.tvGoodsTotalPrice.setText(StringUtils.getString(R.string.rmb)
                             + PriceUtils.getPrice(orderDetailEntity.getPrice())
@@ -359,8 +359,8 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
                         // shows the deposit and final-payment records. Order type 4 hides all of
                         // them together with frPay.
                         if (orderType == 0) {
-                            boolean noPlan = orderDetailEntity.getFinalPayPlan() == -1;
-                            mBinding.tvBuyType.setText(noPlan ? "贷款购买":StringUtils.getString(R.string.buy_type_deposit));
+                            boolean loan = orderDetailEntity.getFinalPayPlan() == -1;
+                            mBinding.tvBuyType.setText(loan ? "贷款购买":StringUtils.getString(R.string.buy_type_deposit));
                             if (orderDetailEntity.getFinalPayPlan() == -1) {
                                 mBinding.clPayRecord1.setVisibility(View.GONE);
                                 mBinding.clPayRecord2.setVisibility(View.GONE);
@@ -705,8 +705,8 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
 
             // A service-charge rate of zero or less hides the whole middle row. Otherwise the row
             // shows a rate-derived value and the charge amount.
-            final double subFee = orderDetailEntity.getServiceChargeRate();
-            if (subFee <= 0) {
+            final double rate = orderDetailEntity.getServiceChargeRate();
+            if (rate <= 0) {
                 mBinding.linMiddle.setVisibility(View.GONE);
             } else {
                 mBinding.linMiddle.setVisibility(View.VISIBLE);
@@ -716,9 +716,9 @@ public class OrderDetailActivity2 extends AppBaseActivity<ActivityOrderDetailBin
 
                 // The rate is multiplied by 1000 before formatting. For example, a rate of 0.005
                 // passes 5.0 to PriceUtils.getPrice.
-                final double subFee2 = subFee * 1000;
+                final double depositRate = rate * 1000;
 
-                mBinding.tvDepositRate.setText(StringUtils.getString(R.string.rmb) + PriceUtils.getPrice(subFee2));
+                mBinding.tvDepositRate.setText(StringUtils.getString(R.string.rmb) + PriceUtils.getPrice(depositRate));
                 mBinding.tvDepositRatePrice.setText(StringUtils.getString(R.string.rmb) + PriceUtils.getPrice(orderDetailEntity.getServiceCharge()));
             }
         } else {
