@@ -874,7 +874,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
     private void submitVerification() {
         HttpUtils.getServices().orderCarConfirm(orderNo).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseSubConsumer<Object>() {
             @Override
-            public void onSuccess(Object urlPath, String token) {
+            public void onSuccess(Object urlPath, String subCode) {
                 if (urlPath != null) {
                     new CenterVerifyPopupBlue(UsedOrderDetailActivity.this, o -> {
                         carGoodsVerifyReceived = true;
@@ -964,12 +964,12 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
             }
 
             @Override
-            public void notExist(String code) {
-                super.notExist(code);
-                LogUtils.d(TAG, "notExist(获取整车合同)=" + code);
+            public void notExist(String message) {
+                super.notExist(message);
+                LogUtils.d(TAG, "notExist(获取整车合同)=" + message);
                 new CenterVerifyPopupBlue(UsedOrderDetailActivity.this, o -> {
                 })
-                        .setContent(code)
+                        .setContent(message)
                         .setStrCancel(true)
                         .showVerify();
             }
@@ -986,7 +986,7 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
         showLoading();
         HttpUtils.getServices().vehicleContract(orderNo).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseSubConsumer<String>() {
             @Override
-            public void onSuccess(String s, String token) {
+            public void onSuccess(String s, String subCode) {
                 LogUtils.d(TAG, "getVeicleContract(整车合同)=" + s);
                 viewProtocol(s);
                 dismissLoading();
@@ -1563,8 +1563,8 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                 if (orderDetailEntity.getFinalPayPlan() == -1) {
                     payPlanFlag = true;
                 }
-                OrderDetailListAdapter noScrollGridAdapter = new OrderDetailListAdapter(orderDetailEntity.getItems(), orderDetailEntity.getOrderType(), payPlanFlag);
-                mBinding.rvAdapder.setAdapter(noScrollGridAdapter);
+                OrderDetailListAdapter orderDetailListAdapter = new OrderDetailListAdapter(orderDetailEntity.getItems(), orderDetailEntity.getOrderType(), payPlanFlag);
+                mBinding.rvAdapder.setAdapter(orderDetailListAdapter);
             }
         }
     }
@@ -1575,8 +1575,8 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
      */
     private void setAfterSaleGoods(OrderDetailEntity orderDetailEntity) {
         if (orderDetailEntity != null) {
-            boolean vipGoodsVisible = orderDetailEntity.getOrderType() >= 5;
-            if (vipGoodsVisible) {
+            boolean afterSales = orderDetailEntity.getOrderType() >= 5;
+            if (afterSales) {
                 mBinding.tvBuyType.setText(StringUtils.getString(R.string.buy_type_all));
                 mBinding.flZdj.setVisibility(View.GONE);
                 mBinding.flTotalPrice.setVisibility(View.GONE);
@@ -1627,12 +1627,12 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
      * type, status, pay plan and installment status; it does not change the payment flow.
      */
     private void getEventStatus(OrderDetailEntity orderDetailEntity) {
-        int buyType = orderDetailEntity.getOrderType();
+        int orderType = orderDetailEntity.getOrderType();
         int status = orderDetailEntity.getStatus();
-        boolean carGoods = GoodsUtils.carGoods(buyType);
-        boolean existsDeposit = GoodsUtils.isDepositGoods(buyType);
+        boolean carGoods = GoodsUtils.carGoods(orderType);
+        boolean existsDeposit = GoodsUtils.isDepositGoods(orderType);
         if (carGoods) {
-            switch (buyType) {
+            switch (orderType) {
                 case 0:     //整车预约购车模式
                     // Type 0 in status 10 reports a deposit or plain payment, plus a loan event
                     // when the plan is -1.
