@@ -74,11 +74,11 @@ public class ShoppingOrderDetailActivity extends AppBaseActivity<ActivityShoppin
     private AlphaAnimation mShowAnimation = null;
 
     /**
-     * The parameter named context is the order number. It goes into the static field rather than
-     * the launch request, so it must be set before the activity is started.
+     * The order number goes into the static field rather than the launch request, so it must be
+     * set before the activity is started.
      */
-    public static void start(String context) {
-        orderNo = context;
+    public static void start(String orderNumber) {
+        orderNo = orderNumber;
         ActivityUtils.startActivity(ShoppingOrderDetailActivity.class);
     }
 
