@@ -214,10 +214,10 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
     }
 
     /**
-     * isB true is the check made on open, which may show a popup; false comes from the detail
+     * onOpen true is the check made on open, which may show a popup; false comes from the detail
      * button, which navigates and finishes.
      */
-    public void checkSecondhandCar(String no,boolean isB) {
+    public void checkSecondhandCar(String no,boolean onOpen) {
         HttpUtils.getServices()
                 .baseInfo(no)
                 .compose(HttpUtils.schedulersTransformer())
@@ -225,7 +225,7 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
                     @Override
                     public void onSuccess(OrdeBaseInfoEntity data) {
                         if (data != null) {
-                            if (isB) {
+                            if (onOpen) {
                                 // A secondhandCar value of 0 leads to ReceivedCarPopup on open and
                                 // to OrderDetailActivity from the button; any other value goes to
                                 // UsedOrderDetailActivity.
