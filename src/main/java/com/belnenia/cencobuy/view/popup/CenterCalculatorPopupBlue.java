@@ -50,7 +50,6 @@ public class CenterCalculatorPopupBlue extends CenterPopupView {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String s = editable.toString();
             }
         });
         tv_received.setOnClickListener(view -> {

@@ -96,7 +96,6 @@ public class LongContentPopupBlue extends CenterPopupView {
         // reach setText directly.
         tv_title.setText(CStringUtils.getUnNotString(title));
         TextView tv_content = findViewById(R.id.tv_content);
-        TextView mag_1 = findViewById(R.id.mag_1);
         TextView mag_2 = findViewById(R.id.mag_2);
         tv_content.setText(CStringUtils.getUnNotString(content));
         tv_content.setTextSize(textSize);

@@ -43,7 +43,6 @@ public class OrderShowAbolishContractPopup extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         TextView tv_title = findViewById(R.id.tv_title);
-        TextView tv_verify = findViewById(R.id.tv_verify);
         tv_title.setText(CStringUtils.getUnNotString(content));
         // The callback fires before dismiss(), so the caller reacts while the dialog is still
         // attached.

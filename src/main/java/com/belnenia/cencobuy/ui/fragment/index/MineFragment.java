@@ -357,8 +357,6 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
             if (scrollY > TOP_HEIGHT) {
                 mBinding.llStopAddress.setVisibility(View.VISIBLE);
                 mBinding.llStopAddress.setAlpha(1f);
-                int height = mBinding.llViews1.getMeasuredHeight();
-                int height1 = mBinding.llViews1.getMeasuredHeight();
             } else if (scrollY > 0 && scrollY <= TOP_HEIGHT) {
                 mBinding.tvSettings.setVisibility(View.GONE);
                 mBinding.llStopAddress.setVisibility(View.VISIBLE);

@@ -239,11 +239,9 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
             @Override
             public void onScrollChanged(int l, int t, int oldl, int oldt) {
                 //判断显示还是隐藏
-                int height = mBinding.imgNextSevenDays.getMeasuredHeight();
                 // The threshold is the measured height of linTopSeven plus 90 pixels. For a
                 // 300-pixel block, the threshold is 390: t = 391 shows the bar and t = 390 hides
                 // it.
-                int top = mBinding.linTopSeven.getMeasuredHeight();
                 int linHeight = mBinding.linTopSeven.getMeasuredHeight();
                 linHeight += 90;
                 if (t > linHeight) {
