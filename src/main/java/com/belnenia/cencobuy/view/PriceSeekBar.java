@@ -33,7 +33,7 @@ public class PriceSeekBar extends View {
      * Tick values in display order; the last equals MAX_PRICE and so is labelled with
      * MAX_PRICE_INDICATOR, and leftMarkPos/rightMarkPos are indices into this array.
      */
-    private final int[] indicators = new int[]{0, 5, 10, 20, 50, 99999};
+    private final int[] indicators = new int[]{0, 5, 10, 20, 50, MAX_PRICE};
 
     private LinearGradient bgGradient;
 

@@ -196,10 +196,10 @@ public abstract class BaseTakePhotoActivity<VB extends ViewDataBinding> extends 
             isShowLoading = true;
             // Type 2 opens the gallery and type 1 opens the camera. Any other value only sets
             // isShowLoading.
-            if (type == 2) {
+            if (type == TakePhotoPopup.PICK_GALLERY) {
                 // 选择相册
                 onPickFromGallery(limitNum);
-            } else if (type == 1) {
+            } else if (type == TakePhotoPopup.TAKE_PHOTO) {
                 tPhoto();
             }
         });

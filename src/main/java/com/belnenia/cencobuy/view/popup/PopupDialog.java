@@ -438,7 +438,7 @@ public class PopupDialog extends AlertDialog {
         Display display = wm.getDefaultDisplay();
 
         // Before API 13, the size comes from the display metrics.
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             DisplayMetrics dm = new DisplayMetrics();
             display.getMetrics(dm);
             return new int[]{dm.widthPixels, dm.heightPixels};

@@ -42,7 +42,7 @@ public final class InertiaTimerTask extends TimerTask {
         //惯性不再明显的
         if (Math.abs(mCurrentVelocityY) >= 0F && Math.abs(mCurrentVelocityY) <= 20F) {
             mWheelView.cancelFuture();
-            mWheelView.getHandler().sendEmptyMessage(2000);
+            mWheelView.getHandler().sendEmptyMessage(WheelView.WHAT_SMOOTH_SCROLL);
             return;
         }
         // For example, a speed of 2000 gives dy = 20, which is subtracted, so a positive speed
@@ -76,6 +76,6 @@ public final class InertiaTimerTask extends TimerTask {
             mCurrentVelocityY = mCurrentVelocityY + 20F;
         else
             mCurrentVelocityY = mCurrentVelocityY - 20F;
-        mWheelView.getHandler().sendEmptyMessage(1000);
+        mWheelView.getHandler().sendEmptyMessage(WheelView.WHAT_INVALIDATE_LOOP_VIEW);
     }
 }
