@@ -1,8 +1,8 @@
 /*
  * Bottom-sheet form that collects invoice choices for a caller instead of sending them itself.
  * Taps on the type and title buttons and edits in the text fields all update one InvoiceVOEntity,
- * actuate. setNextSilp decides whether the form is complete and copies field text into actuate.
- * Confirm hands actuate to the CommonCallBack and dismisses only when that completeness flag is
+ * invoiceVO. setNextSilp decides whether the form is complete and copies field text into invoiceVO.
+ * Confirm hands invoiceVO to the CommonCallBack and dismisses only when that completeness flag is
  * set.
  */
 package com.belnenia.cencobuy.view.popup;
@@ -43,10 +43,10 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
      * Filled in place as the user edits. This same instance, not a copy, is what callBack
      * receives.
      */
-    private InvoiceVOEntity actuate = new InvoiceVOEntity();
+    private InvoiceVOEntity invoiceVO = new InvoiceVOEntity();
     /**
      * True while the company title is chosen. It picks which fields the readiness check requires
-     * and which ones setNextSilp copies into actuate.
+     * and which ones setNextSilp copies into invoiceVO.
      */
     private boolean invoiceType;
     /**
@@ -95,13 +95,13 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
         ed_zh.addTextChangedListener(textChange);
 
         // Initial state is a common invoice, a personal title and default goods-detail content.
-        // The selected views set here must match the values put into actuate.
+        // The selected views set here must match the values put into invoiceVO.
         tv_dill.setSelected(true);
         tv_car_manual.setSelected(true);
         tv_gr.setSelected(true);
-        actuate.setInvoiceType(1);
-        actuate.setInvoiceTitleType(1);
-        actuate.setGoodsDetail("商品明细");
+        invoiceVO.setInvoiceType(1);
+        invoiceVO.setInvoiceTitleType(1);
+        invoiceVO.setGoodsDetail("商品明细");
 
         findViewById(R.id.lin_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_qx).setOnClickListener(v -> dismiss());
@@ -110,7 +110,7 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
         tv_verify.setOnClickListener(v -> {
             if (isWhether){
                 if (callBack!=null){
-                    callBack.callBack(actuate);
+                    callBack.callBack(invoiceVO);
                 }
                 dismiss();
             }else {
@@ -144,7 +144,7 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
             case R.id.tv_car_manual:
                 tv_car_manual.setSelected(true);
                 tv_car_automatic.setSelected(false);
-                actuate.setInvoiceType(1);
+                invoiceVO.setInvoiceType(1);
                 tv_gr.setBackground(getResources().getDrawable(R.drawable.selsector_bg_help_me_find, null));
                 tv_gr.setSelected(false);
                 break;
@@ -153,11 +153,11 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
             case R.id.tv_car_automatic:
                 tv_car_automatic.setSelected(true);
                 tv_car_manual.setSelected(false);
-                actuate.setInvoiceType(2);
+                invoiceVO.setInvoiceType(2);
                 tv_gr.setBackground(getResources().getDrawable(R.drawable.shape_bg_theme_ebebeb_corner_2dp, null));
                 tv_dw.setSelected(true);
                 tv_gr.setSelected(false);
-                actuate.setInvoiceTitleType(2);
+                invoiceVO.setInvoiceTitleType(2);
                 invoiceType=true;
                 lin_dw.setVisibility(View.VISIBLE);
                 lin_gr.setVisibility(View.GONE);
@@ -165,14 +165,14 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
                 break;
             case R.id.tv_gr:
                 // A personal title is refused for a value-added invoice.
-                if (actuate.getInvoiceType()== 2){
+                if (invoiceVO.getInvoiceType()== 2){
                     return;
                 }
                 tv_gr.setSelected(true);
                 tv_dw.setSelected(false);
                 lin_gr.setVisibility(View.VISIBLE);
                 lin_dw.setVisibility(View.GONE);
-                actuate.setInvoiceTitleType(1);
+                invoiceVO.setInvoiceTitleType(1);
                 invoiceType=false;
                 // Readiness is re-evaluated for the new title: a person needs only a non-empty
                 // td_name.
@@ -187,7 +187,7 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
                 tv_gr.setSelected(false);
                 lin_dw.setVisibility(View.VISIBLE);
                 lin_gr.setVisibility(View.GONE);
-                actuate.setInvoiceTitleType(2);
+                invoiceVO.setInvoiceTitleType(2);
                 invoiceType=true;
                 // A company needs td_dw and ed_ns non-empty; address, bank and account may stay
                 // blank.
@@ -202,9 +202,9 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
             case R.id.tv_dill:
                 CToastUtils.showShort("发票内容默认为商品明细");
                 if (tv_dill.isSelected()){
-                    actuate.setGoodsDetail("");
+                    invoiceVO.setGoodsDetail("");
                 }else {
-                    actuate.setGoodsDetail("商品明细");
+                    invoiceVO.setGoodsDetail("商品明细");
                 }
                 tv_dill.setSelected(!tv_dill.isSelected());
                 break;
@@ -215,20 +215,20 @@ public class ApplyForInvoicePopup extends BottomPopupView implements View.OnClic
      * 设置下一步按钮的样式
      */
     public void setNextSilp(boolean flag){
-        // When the flag is false, values copied earlier stay in actuate; only the button
+        // When the flag is false, values copied earlier stay in invoiceVO; only the button
         // background changes.
         isWhether=flag;
         if (flag){
             // In company mode the title, tax number, address, bank and account are copied;
             // otherwise only the personal name is.
             if (invoiceType){
-                actuate.setInvoiceTitle(CStringUtils.getUnNotString(td_dw.getText().toString()));
-                actuate.setInvoiceNumber(CStringUtils.getUnNotString(ed_ns.getText().toString()));
-                actuate.setCompanyAddress(CStringUtils.getUnNotString(ed_dz.getText().toString()));
-                actuate.setInvoiceBank(CStringUtils.getUnNotString(ed_yh.getText().toString()));
-                actuate.setBankAccount(CStringUtils.getUnNotString(ed_zh.getText().toString()));
+                invoiceVO.setInvoiceTitle(CStringUtils.getUnNotString(td_dw.getText().toString()));
+                invoiceVO.setInvoiceNumber(CStringUtils.getUnNotString(ed_ns.getText().toString()));
+                invoiceVO.setCompanyAddress(CStringUtils.getUnNotString(ed_dz.getText().toString()));
+                invoiceVO.setInvoiceBank(CStringUtils.getUnNotString(ed_yh.getText().toString()));
+                invoiceVO.setBankAccount(CStringUtils.getUnNotString(ed_zh.getText().toString()));
             }else {
-                actuate.setInvoiceTitle(CStringUtils.getUnNotString(td_name.getText().toString()));
+                invoiceVO.setInvoiceTitle(CStringUtils.getUnNotString(td_name.getText().toString()));
             }
             tv_verify.setBackground(getResources().getDrawable(R.drawable.selsector_tv__pressed_tag,null));
         }else {
