@@ -1,6 +1,6 @@
 /*
  * Shows a bottom sheet with a title and one block of read-only text from the
- * view_comment_txt_window layout. The constructor stores the title and the FieldType string, and
+ * view_comment_txt_window layout. The constructor stores the title and the content string, and
  * onCreate binds them. Both the next image and the previous-step button simply dismiss, so nothing
  * is reported to the caller.
  */
@@ -26,18 +26,18 @@ public class CommentTextPopup extends BottomPopupView {
     private Context context;
     private CommonCallBack<RecallNodeEntity> callback;
     private String title;
-    private String FieldType;
+    private String content;
     private TextView tv_text;
 
     /**
-     * FieldType is used as the body text shown in tv_text.
+     * content is used as the body text shown in tv_text.
      */
-    public CommentTextPopup(Context context, String FieldType,String title, CommonCallBack<RecallNodeEntity> callback) {
+    public CommentTextPopup(Context context, String content,String title, CommonCallBack<RecallNodeEntity> callback) {
         super(context);
         this.context = context;
         this.callback = callback;
         this.title = title;
-        this.FieldType = FieldType;
+        this.content = content;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CommentTextPopup extends BottomPopupView {
         tv_next= findViewById(R.id.tv_next);
         tv_text= findViewById(R.id.tv_text);
         // Six leading spaces indent the first line of the text block.
-        tv_text.setText("      "+CStringUtils.getUnNotString( FieldType));
+        tv_text.setText("      "+CStringUtils.getUnNotString( content));
 
         // Next and previous step behave the same: each only dismisses the sheet.
         tv_next.setOnClickListener(v -> dismiss());

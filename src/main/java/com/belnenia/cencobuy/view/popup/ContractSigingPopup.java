@@ -26,10 +26,10 @@ import com.lxj.xpopup.enums.PopupPosition;
 public class ContractSigingPopup extends CenterPopupView {
     private final Context context;
     private final CommonCallBack callBack;
-    private String tvTitle;
-    private String tvContent;
-    private String tvLeft;
-    private String tvRight;
+    private String strTitle;
+    private String strContent;
+    private String strLeft;
+    private String strRight;
 
     /**
      * Leaves all four text fields null, so onCreate shows the default title and keeps the layout
@@ -41,14 +41,14 @@ public class ContractSigingPopup extends CenterPopupView {
         this.callBack = commonCallBack;
     }
 
-    public ContractSigingPopup(Context context, String tvTitle,String tvContent,String tvLeft,String tvRight, CommonCallBack commonCallBack) {
+    public ContractSigingPopup(Context context, String strTitle,String strContent,String strLeft,String strRight, CommonCallBack commonCallBack) {
         super(context);
         this.context = context;
         this.callBack = commonCallBack;
-        this.tvTitle =tvTitle;
-        this.tvContent =tvContent;
-        this.tvLeft =tvLeft;
-        this.tvRight =tvRight;
+        this.strTitle =strTitle;
+        this.strContent =strContent;
+        this.strLeft =strLeft;
+        this.strRight =strRight;
     }
 
     @Override
@@ -72,21 +72,21 @@ public class ContractSigingPopup extends CenterPopupView {
 
         // TextUtils.isEmpty treats null and an empty string alike, so either one produces the
         // fixed default title.
-        if (TextUtils.isEmpty(this.tvTitle)){
+        if (TextUtils.isEmpty(this.strTitle)){
             tvTitle.setText("提示");
         }else {
-            tvTitle.setText(this.tvTitle);
+            tvTitle.setText(this.strTitle);
         }
 
-        if (!TextUtils.isEmpty(this.tvContent)){
-            tv_contact.setText(this.tvContent);
+        if (!TextUtils.isEmpty(this.strContent)){
+            tv_contact.setText(this.strContent);
         }
 
-        if (!TextUtils.isEmpty(tvLeft)){
-            tv_contact_adviser.setText(this.tvLeft);
+        if (!TextUtils.isEmpty(strLeft)){
+            tv_contact_adviser.setText(this.strLeft);
         }
-        if (!TextUtils.isEmpty(tvRight)){
-            tv_sign_now.setText(this.tvRight);
+        if (!TextUtils.isEmpty(strRight)){
+            tv_sign_now.setText(this.strRight);
         }
 
         // The left button reports 1 and the right button reports 2. The callback runs before

@@ -1,6 +1,6 @@
 /*
  * Top-anchored banner with no dimmed background, used to show a permission message. Its text is
- * set only when tvContent is non-empty, otherwise the layout's own text stays. An outside touch
+ * set only when content is non-empty, otherwise the layout's own text stays. An outside touch
  * closes it, as does closePermissionLoading.
  */
 package com.belnenia.cencobuy.view.popup;
@@ -16,12 +16,12 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 public class PermissionPopup extends JWSTopPopupView {
     private final Context context;
-    private String tvContent;
+    private String content;
 
-    public PermissionPopup(Context context, String tvContent) {
+    public PermissionPopup(Context context, String content) {
         super(context);
         this.context = context;
-        this.tvContent = tvContent;
+        this.content = content;
     }
 
     @Override
@@ -30,8 +30,8 @@ public class PermissionPopup extends JWSTopPopupView {
         TextView tv_content = findViewById(R.id.tv_content);
         // The null check covers a layout without tv_content; empty text keeps whatever the layout
         // defines.
-        if (null != tv_content && !TextUtils.isEmpty(tvContent)) {
-            tv_content.setText(tvContent);
+        if (null != tv_content && !TextUtils.isEmpty(content)) {
+            tv_content.setText(content);
         }
     }
     /**
