@@ -76,12 +76,12 @@ public class CenterVerifyPopupBlue extends CenterPopupView {
         strCancel = str;
         return this;
     }
-    public CenterVerifyPopupBlue setStrCancel(boolean str) {
-        isStrCancel = str;
+    public CenterVerifyPopupBlue setStrCancel(boolean hideCancel) {
+        isStrCancel = hideCancel;
         return this;
     }
-    public CenterVerifyPopupBlue setContentColor(boolean content) {
-        contentColor = content;
+    public CenterVerifyPopupBlue setContentColor(boolean grayContent) {
+        contentColor = grayContent;
         return this;
     }
     public CenterVerifyPopupBlue setVerify(String str) {

@@ -73,16 +73,16 @@ public class CenterVerifyPopups extends CenterPopupView {
         strCancel = str;
         return this;
     }
-    public CenterVerifyPopups setStrCancel(boolean str) {
-        isStrCancel = str;
+    public CenterVerifyPopups setStrCancel(boolean hideCancel) {
+        isStrCancel = hideCancel;
         return this;
     }
     /**
      * The boolean picks the grey colour resource for both content lines when true, and the normal
      * one when false.
      */
-    public CenterVerifyPopups setContentColor(boolean content) {
-        contentColor = content;
+    public CenterVerifyPopups setContentColor(boolean grayContent) {
+        contentColor = grayContent;
         return this;
     }
     public CenterVerifyPopups setVerify(String str) {

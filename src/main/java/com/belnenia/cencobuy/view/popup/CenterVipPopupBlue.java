@@ -79,12 +79,12 @@ public class CenterVipPopupBlue extends CenterPopupView {
         strCancel = str;
         return this;
     }
-    public CenterVipPopupBlue setStrCancel(boolean str) {
-        isStrCancel = str;
+    public CenterVipPopupBlue setStrCancel(boolean hideCancel) {
+        isStrCancel = hideCancel;
         return this;
     }
-    public CenterVipPopupBlue setContentColor(boolean content) {
-        contentColor = content;
+    public CenterVipPopupBlue setContentColor(boolean grayContent) {
+        contentColor = grayContent;
         return this;
     }
     public CenterVipPopupBlue setVerify(String str) {
