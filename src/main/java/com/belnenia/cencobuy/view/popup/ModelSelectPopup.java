@@ -344,24 +344,24 @@ public class ModelSelectPopup extends BottomPopupView {
         existVersions.clear();
         if (TextUtils.isEmpty(selectedColor)) {
             // With no color chosen, cutPrice is not set on these entries.
-            for (String sc : strVersions) {
+            for (String version : strVersions) {
                 GoodsSpecAdapter.ExistSpec existSpec = new GoodsSpecAdapter.ExistSpec();
                 existSpec.setExist(true);
-                existSpec.setName(sc);
+                existSpec.setName(version);
                 existVersions.add(existSpec);
             }
             versionAdapter.notifyDataSetChanged();
             return;
         }
 
-        for (String sc : strVersions) {
+        for (String version : strVersions) {
             boolean exist = false;
             double cutPrice = 0;
             for (GoodsSpecEntity specEntity : goodsSpecEntities) {
                 String sv = specEntity.getProp1();
                 String tc = specEntity.getProp2();
                 if (selectedColor.equals(tc)
-                        && sc.equals(sv)) {
+                        && version.equals(sv)) {
                     exist = specEntity.isEnable();
                     cutPrice = specEntity.getCutPrice();
                     break;
@@ -369,7 +369,7 @@ public class ModelSelectPopup extends BottomPopupView {
             }
             GoodsSpecAdapter.ExistSpec existSpec = new GoodsSpecAdapter.ExistSpec();
             existSpec.setExist(exist);
-            existSpec.setName(sc);
+            existSpec.setName(version);
             existSpec.setCutPrice(cutPrice);
             existVersions.add(existSpec);
         }

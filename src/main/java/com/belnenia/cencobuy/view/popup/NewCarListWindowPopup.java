@@ -197,7 +197,7 @@ public class NewCarListWindowPopup extends BottomPopupView {
     private static NewCarListWindowPopupListener newCarListWindowPopupListener;
 
     public interface NewCarListWindowPopupListener {
-        void Receive(RecommendEntity cardTaskEntity);
+        void Receive(RecommendEntity recommendEntity);
     }
 
 }

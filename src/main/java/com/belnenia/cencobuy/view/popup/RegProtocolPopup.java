@@ -68,15 +68,15 @@ public class RegProtocolPopup extends CenterPopupView {
         });
         // The 《》 brackets are part of each string, so they are recoloured and clickable together
         // with the title.
-        String string1 = "《" + StringUtils.getString(R.string.user_service_protocol) + "》";
-        String string2 = "《" + StringUtils.getString(R.string.user_private_protocol) + "》";
+        String userServiceProtocol = "《" + StringUtils.getString(R.string.user_service_protocol) + "》";
+        String userPrivateProtocol = "《" + StringUtils.getString(R.string.user_private_protocol) + "》";
         // Each setClickSpan applies to the text appended just before it, so the spans cover only
-        // string1 and string2 and not the sentence around them; create() writes the finished text
-        // into tv_content.
+        // userServiceProtocol and userPrivateProtocol and not the sentence around them; create()
+        // writes the finished text into tv_content.
         SpanUtils.with(tv_content)
                 .append("尊敬的用户，您好！").appendLine()
                 .append("感谢您信任并使用今日买车APP及相关服务。我们非常重视您的个人信息和隐私保护，为了更好地保障您的个人权益，根据有关法律法规、政策要求及实际业务情况，我们提供了服务协议及隐私政策，您可以了解到我们对您的个人信息的收集、保存、使用、对外提供、保护等规则条款。\n在继续使用今日买车APP及相关服务之前，请您务必仔细阅读")
-                .append(string1)
+                .append(userServiceProtocol)
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
@@ -92,7 +92,7 @@ public class RegProtocolPopup extends CenterPopupView {
                         UserProtocolActivity.start(StringUtils.getString(R.string.user_service_protocol_title), "https://www.app-vendor.example/app/protocol/service.html");
                     }
                 })
-                .append("及").append(string2)
+                .append("及").append(userPrivateProtocol)
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
