@@ -214,7 +214,6 @@ public class SelectStoreFragment extends FloatPopupFragment<FragmentSelectStoreB
                 // storeId holds a number once setStore has run; before that, or when the store
                 // list came back empty, the picker opens with no store highlighted (-1).
                 long StoreId = TextUtils.isEmpty(storeId) ? -1 : Long.parseLong(storeId);
-                ReservationServiceActivity fragmentActivity = (ReservationServiceActivity) getActivity();
                 ServiceStoreSelectActivity.startTitle(callback, packageId, StoreId, "选择服务门店", ReservationServiceActivity.isOrdinary());
                 break;
             default:
@@ -251,7 +250,6 @@ public class SelectStoreFragment extends FloatPopupFragment<FragmentSelectStoreB
             params.put("lng", lng);
         }
         params.put("packageId", ReservationServiceActivity.packageId);
-            ReservationServiceActivity fragmentActivity = (ReservationServiceActivity) getActivity();
             // isOrdinary() picks the endpoint: the store-time-config list takes lat, lng and
             // packageId as separate strings, while maintenanceStores takes the params map. Both
             // auto-select the first store; a null or empty list leaves the previous store in

@@ -47,7 +47,6 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
 
     @Override
     public void loadData() {
-        ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
         // Resets the activity's static value to 0; dataInformation later passes it to setLinNext
         // when both a car and a package are present.
         ReservationServiceActivity.setActivityNae(0);
@@ -160,7 +159,6 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                             // A null entity only clears the flags and shows a toast; the views
                             // keep whatever they showed before.
                             CToastUtils.showShort("获取套餐信息失败!");
-                            ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                             ReservationServiceActivity.setPackageType(false);
                         }
                     }
@@ -170,7 +168,6 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                         super.onRequestError(message);
                         car = false;
                         dataInformation(false, false);
-                        ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                         ReservationServiceActivity.setPackageType(false);
                     }
 
@@ -182,7 +179,6 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                         // The car field becomes false, yet the call passes car=true, so the car
                         // card stays visible and setLinNext(false, 0) is sent.
                         dataInformation(true, false);
-                        ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                         ReservationServiceActivity.setPackageType(false);
                     }
                 });
@@ -260,7 +256,6 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                     public void notExist(String context) {
                         super.notExist(context);
                         meal = false;
-                        ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                         // Marks the activity's package type false before redrawing, as the
                         // maintenance-info failure paths do.
                         ReservationServiceActivity.setPackageType(false);

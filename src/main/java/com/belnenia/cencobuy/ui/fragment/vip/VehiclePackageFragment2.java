@@ -50,7 +50,6 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
 
     @Override
     public void loadData() {
-        ReservationServiceActivity activity = (ReservationServiceActivity) getActivity();
         ReservationServiceActivity.setActivityNae(0);
         // The only automatic load; onResume does not refetch, so later reloads come from the
         // picker and add-car callbacks.
@@ -174,7 +173,6 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
                             car = false;
                             dataInformation(false, false, false);
                             CToastUtils.showShort("获取车辆信息失败!");
-                            ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                             ReservationServiceActivity.setPackageType(false);
                         }
                     }
@@ -184,7 +182,6 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
                         super.onRequestError(message);
                         car = false;
                         dataInformation(false, false, false);
-                        ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                         ReservationServiceActivity.setPackageType(false);
                     }
 
@@ -196,7 +193,6 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
                         // Passes car=true although the field is false, so carView3 stays shown and
                         // setLinNext(false, 0) is sent.
                         dataInformation(true, false, false);
-                        ReservationServiceActivity activity1 = (ReservationServiceActivity) getActivity();
                         ReservationServiceActivity.setPackageType(false);
                     }
                 });
@@ -239,7 +235,6 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
      * and tvNextStep.
      */
     private void dataInformation(boolean car, boolean meal, boolean ordinary) {
-        ReservationServiceActivity activity = (ReservationServiceActivity) getActivity();
         // Called on every redraw, so the activity's ordinary value always matches the latest call.
         ReservationServiceActivity.setOrdinary(ordinary);
         LogUtils.d("dataInformation=car=" + car + ":meal=" + meal + ":ordinary=" + ordinary);
