@@ -354,10 +354,10 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                     }
 
                     @Override
-                    public void notExist(String code) {
-                        super.notExist(code);
-                        // Shows the returned code itself as a short toast, then loads the cars.
-                        CToastUtils.showShort(code);
+                    public void notExist(String message) {
+                        super.notExist(message);
+                        // Shows the returned message itself as a short toast, then loads the cars.
+                        CToastUtils.showShort(message);
                         getTopicGoods();
                     }
                 });

@@ -162,8 +162,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                     }
 
                     @Override
-                    public void onRequestError(String statusCode) {
-                        super.onRequestError(statusCode);
+                    public void onRequestError(String error) {
+                        super.onRequestError(error);
                         // Errors stop both indicators without changing the list or page, so a
                         // later load-more retries the same page.
                         mBinding.srl.finishRefresh();
@@ -331,8 +331,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                             }
 
                             @Override
-                            public void onRequestError(String statusCode) {
-                                super.onRequestError(statusCode);
+                            public void onRequestError(String error) {
+                                super.onRequestError(error);
                             }
 
                             @Override
@@ -344,7 +344,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
             } else {
                 // Nothing is sent until the user presses the verify button of this dialog;
                 // cancelling leaves the order unconfirmed.
-                new CenterVerifyPopupBlue(getContext(), popupView -> {
+                new CenterVerifyPopupBlue(getContext(), value -> {
                     LogUtils.d("verifyReceived---确认的收货");
                     HttpUtils.getServices().orderCarConfirm(orderNo)
                             .compose(HttpUtils.schedulersTransformer())
@@ -363,8 +363,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                                 }
 
                                 @Override
-                                public void onRequestError(String statusCode) {
-                                    super.onRequestError(statusCode);
+                                public void onRequestError(String error) {
+                                    super.onRequestError(error);
                                 }
 
                                 @Override
@@ -381,7 +381,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         } else {
             // The non-car path opens the result screen with false for the second argument and
             // never sets verifyReceived, so no follow-up happens on resume.
-            new CenterVerifyPopupBlue(getContext(), popupView -> {
+            new CenterVerifyPopupBlue(getContext(), value -> {
                 HttpUtils.getServices().orderNotCarConfirm(orderNo)
                         .compose(HttpUtils.schedulersTransformer())
                         .safeSubscribe(new BaseConsumer<Object>() {
@@ -391,8 +391,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                             }
 
                             @Override
-                            public void onRequestError(String statusCode) {
-                                super.onRequestError(statusCode);
+                            public void onRequestError(String error) {
+                                super.onRequestError(error);
                             }
                         });
             }).setContent(getString(R.string.verify_received_content_not_car))

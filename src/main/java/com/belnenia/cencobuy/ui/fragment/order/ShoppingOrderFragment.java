@@ -182,7 +182,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
      * set and the order's detail opens.
      */
     private void verifyReceived(String orderNo) {
-        new CenterVerifyPopupBlue(getContext(), inputPwd ->
+        new CenterVerifyPopupBlue(getContext(), value ->
                 HttpUtils.getServices().myOrderCompleteOrder(orderNo)
                         .compose(HttpUtils.schedulersTransformer()).
                         safeSubscribe(new BaseConsumer<Object>() {

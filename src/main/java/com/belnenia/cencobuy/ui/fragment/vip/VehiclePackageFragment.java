@@ -172,9 +172,9 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                     }
 
                     @Override
-                    public void notExist(String context) {
-                        super.notExist(context);
-                        CToastUtils.showShort(context);
+                    public void notExist(String message) {
+                        super.notExist(message);
+                        CToastUtils.showShort(message);
                         car = false;
                         // The car field becomes false, yet the call passes car=true, so the car
                         // card stays visible and setLinNext(false, 0) is sent.
@@ -253,13 +253,13 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                     }
 
                     @Override
-                    public void notExist(String context) {
-                        super.notExist(context);
+                    public void notExist(String message) {
+                        super.notExist(message);
                         meal = false;
                         // Marks the activity's package type false before redrawing, as the
                         // maintenance-info failure paths do.
                         ReservationServiceActivity.setPackageType(false);
-                        CToastUtils.showShort(context);
+                        CToastUtils.showShort(message);
                         dataInformation(car, meal);
                     }
                 });

@@ -186,9 +186,9 @@ public class VehiclePackageFragment2 extends FloatPopupFragment<FragmentVehicleP
                     }
 
                     @Override
-                    public void notExist(String context) {
-                        super.notExist(context);
-                        CToastUtils.showShort(context);
+                    public void notExist(String message) {
+                        super.notExist(message);
+                        CToastUtils.showShort(message);
                         car = false;
                         // Passes car=true although the field is false, so carView3 stays shown and
                         // setLinNext(false, 0) is sent.
