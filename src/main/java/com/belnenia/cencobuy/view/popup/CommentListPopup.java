@@ -1,6 +1,6 @@
 /*
  * Shows a bottom sheet listing RecallNodeEntity items, preselects the one whose node name equals
- * FieldType, and lets the user pick another. The list is copied into the popup's own ArrayList,
+ * selectedName, and lets the user pick another. The list is copied into the popup's own ArrayList,
  * and the adapter and checkPosition track the current choice. Next hands the chosen entity to the
  * callback before dismissing, while the previous-step button closes without reporting.
  */
@@ -35,10 +35,10 @@ public class CommentListPopup extends BottomPopupView {
     private PopWindowListAdapter rvAdapter;
     private CommonCallBack<RecallNodeEntity> callback;
     private String title;
-    private String FieldType;
+    private String selectedName;
     private TextView tv_next;
 
-    public CommentListPopup(Context context, List<RecallNodeEntity> data, String FieldType,String title, CommonCallBack<RecallNodeEntity> callback) {
+    public CommentListPopup(Context context, List<RecallNodeEntity> data, String selectedName,String title, CommonCallBack<RecallNodeEntity> callback) {
         super(context);
         // The fresh list is filled with the caller's elements, so later adds or removes on the
         // caller's list do not reach the popup.
@@ -47,7 +47,7 @@ public class CommentListPopup extends BottomPopupView {
         this.data.addAll(data);
         this.callback = callback;
         this.title = title;
-        this.FieldType = FieldType;
+        this.selectedName = selectedName;
     }
 
     @Override
@@ -59,12 +59,12 @@ public class CommentListPopup extends BottomPopupView {
         tv_previous_step= findViewById(R.id.tv_previous_step);
         tv_dimes.setText(CStringUtils.getUnNotString(title));
         tv_next= findViewById(R.id.tv_next);
-        rvAdapter = new PopWindowListAdapter(data,FieldType);
+        rvAdapter = new PopWindowListAdapter(data,selectedName);
         rv_list.setAdapter(rvAdapter);
-        // There is no break, so if several names equal FieldType the last match wins. Example:
-        // names [A, B, C] with FieldType "B" sets checkPosition to 1.
+        // There is no break, so if several names equal selectedName the last match wins. Example:
+        // names [A, B, C] with selectedName "B" sets checkPosition to 1.
         for (int i= 0;i<data.size();i++){
-            if (FieldType.equals(data.get(i).getNodeName())){
+            if (selectedName.equals(data.get(i).getNodeName())){
                 checkPosition = i;
                 rvAdapter.setIsCheck(i);
             }

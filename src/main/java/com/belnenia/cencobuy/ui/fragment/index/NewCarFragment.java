@@ -355,10 +355,10 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
         // example, 2400 and 1800 give 600 px. If the reflection lookup fails, getHasVirtualKey
         // returns 0 and this value is zero or negative.
         int height = getHasVirtualKey()- PublicUtils.getMainLayoutHeight();
-        ViewGroup.LayoutParams maPp = mBinding.newCarBanner.getLayoutParams();
-        maPp.height = height;
+        ViewGroup.LayoutParams layoutParams = mBinding.newCarBanner.getLayoutParams();
+        layoutParams.height = height;
         TOP_HEIGHT = height;
-        mBinding.newCarBanner.setLayoutParams(maPp);
+        mBinding.newCarBanner.setLayoutParams(layoutParams);
         mBinding.newCarBanner.setImageLoader(new GlideImageLoader());
         // Click index maps into bannerEntities, which getBanners keeps in step with bannerImgs.
         mBinding.newCarBanner.setOnBannerListener(index -> BannerUtils.jump(bannerEntities.get(index)));

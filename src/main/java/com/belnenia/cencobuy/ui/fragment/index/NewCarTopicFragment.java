@@ -172,15 +172,15 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
         }
     }
 
-    private void enableLoadingMore(boolean is) {
-        this.enabledLoadMore = is;
+    private void enableLoadingMore(boolean enabled) {
+        this.enabledLoadMore = enabled;
         if (parentSrl != null) {
-            parentSrl.setEnableLoadMore(is);
+            parentSrl.setEnableLoadMore(enabled);
         }
         // The footer is removed every time and added back only when no more pages remain, so it
         // appears at most once.
         carAdapter.removeAllFooterView();
-        if (is) {
+        if (enabled) {
             ++page;
         } else {
             carAdapter.addFooterView(footView);

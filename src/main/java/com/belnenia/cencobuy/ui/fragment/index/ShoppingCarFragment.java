@@ -258,14 +258,14 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
         });
 
         mBinding.tvInvalidClear.setOnClickListener(v -> {
-            BottomVerifyPopup favoritePopup = new BottomVerifyPopup(getContext(), "确定要清空失效商品吗？", obj -> {
+            BottomVerifyPopup clearPopup = new BottomVerifyPopup(getContext(), "确定要清空失效商品吗？", obj -> {
                 List<Long> ids = new ArrayList<>();
                 for (ShoppingGoods invalidGood : invalidGoods) {
                     ids.add(Long.valueOf(invalidGood.getCartId()));
                 }
                 carDelete(ids);
             });
-            favoritePopup.showVerify();
+            clearPopup.showVerify();
         });
 
         invalidGoodsAdapter.addChildClickViewIds(R.id.tv_collect, R.id.tv_delete, R.id.cl_goods);

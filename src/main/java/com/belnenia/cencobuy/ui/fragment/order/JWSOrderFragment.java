@@ -434,12 +434,12 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
         }
     }
 
-    private void viewProtocol(String orderNo) {
+    private void viewProtocol(String url) {
         // An empty address shows a toast instead of opening the viewer.
-        if (TextUtils.isEmpty(orderNo)) {
+        if (TextUtils.isEmpty(url)) {
             CToastUtils.showShort("合同地址无效");
         } else {
-            GoodsUtils.viewProtocol(getContext(), orderNo, false);
+            GoodsUtils.viewProtocol(getContext(), url, false);
         }
     }
 

@@ -1154,10 +1154,10 @@ public class FullPaymentCalculatorFragment extends BaseFragment<FragmentFullPaym
      *
      * @param tipsStr
      */
-    private void setTips(String tipsStr, String entitled) {
+    private void setTips(String tipsStr, String titleStr) {
         // Each call creates a new popup showing the tip text under the given title. Nothing is
         // kept between calls.
-        new CommentTextPopup(getActivity(), tipsStr, entitled, entity -> {
+        new CommentTextPopup(getActivity(), tipsStr, titleStr, entity -> {
         }).showContactList();
     }
 

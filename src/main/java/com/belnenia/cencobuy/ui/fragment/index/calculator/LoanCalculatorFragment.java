@@ -418,12 +418,12 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
 
                 if (entity != null) {
                     //第三方责任险
-                    double tvTen = entity.getMoney() * 0.00746;
+                    double premium = entity.getMoney() * 0.00746;
                     //设置第三方责任险
                     mBinding.tvTispDsfzrxHint.setText(entity.getNodeName());
                     // The premium is coverage times 0.00746, so picking 20万 (200000) shows 1492.
                     // Writing it into etTispDsfzrx also stores it through that field's watcher.
-                    mBinding.etTispDsfzrx.setText(PriceUtils.getNum2LengthPrice(tvTen));
+                    mBinding.etTispDsfzrx.setText(PriceUtils.getNum2LengthPrice(premium));
                     mIntentFeeCalcEntity.setThirdPartyLiabilityInsuranceHint(entity.getNodeName());
                     AccountUtils.setCalculator(mIntentFeeCalcEntity);
                     //计算商业保险
@@ -482,8 +482,8 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
                     //车身划痕险
                     mBinding.tvTispCshhxHint.setText(entity.getNodeName());
                     // For example, 5000 coverage times 0.114 gives a premium of 570.
-                    double tvTen = entity.getMoney() * 0.114;
-                    mBinding.etTispCshhx.setText(PriceUtils.getNum2LengthPrice(tvTen));
+                    double premium = entity.getMoney() * 0.114;
+                    mBinding.etTispCshhx.setText(PriceUtils.getNum2LengthPrice(premium));
                     //计算商业保险
                     getCommercialInsurance();
                 }

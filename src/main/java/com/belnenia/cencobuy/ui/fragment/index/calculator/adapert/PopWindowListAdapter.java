@@ -13,11 +13,11 @@ import java.util.List;
 
 public class PopWindowListAdapter extends BaseQuickAdapter<RecallNodeEntity, BaseViewHolder> {
     private List<RecallNodeEntity> data;
-    private String FieldType;
-    public PopWindowListAdapter(List< RecallNodeEntity> data,String FieldType) {
+    private String selectedName;
+    public PopWindowListAdapter(List< RecallNodeEntity> data,String selectedName) {
         super(R.layout.item_pop_window_item_adpter, data);
         this.data = data;
-        this.FieldType = FieldType;
+        this.selectedName = selectedName;
     }
 
     @Override

@@ -82,13 +82,13 @@ public class SelectionServiceFragment extends FloatPopupFragment<FragmentSelecti
             // Single-select: the tapped item gets isChick 1 and every other item 0.
             for (ReserveItemEntity entity : packagesInfoEntities) {
                 boolean isClick = entity == packagesInfoEntities.get(position);
-                // iSNull is true when the item has at least one package.
-                boolean iSNull = entity.getPackageList() != null && entity.getPackageList().size() > 0;
+                // hasPackages is true when the item has at least one package.
+                boolean hasPackages = entity.getPackageList() != null && entity.getPackageList().size() > 0;
                 entity.setIsChick(isClick ? 1 : 0);
 
                 // A tapped item with packages preselects its first package and marks a service as
                 // picked.
-                if (isClick && iSNull) {
+                if (isClick && hasPackages) {
                     entity.getPackageList().get(0).setIsChick(1);
                     entity.setSelectPackage(entity.getPackageList().get(0));
                     ReservationServiceUtils.setIsService(true);
@@ -96,7 +96,7 @@ public class SelectionServiceFragment extends FloatPopupFragment<FragmentSelecti
 
                 // A tapped item with no packages has no package selection and marks no service as
                 // picked.
-                if (isClick && !iSNull) {
+                if (isClick && !hasPackages) {
                     entity.setSelectPackage(null);
                     ReservationServiceUtils.setIsService(false);
                 }
