@@ -17,6 +17,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.common.ListIndicatorNewCarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.RecommendEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.ui.activity.mine.MineAppointmentActivity;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
 import com.belnenia.cencobuy.utils.net.HttpUtils;
@@ -61,7 +62,7 @@ public class NewCarListWindowPopup extends BottomPopupView {
      * replaces carEntities instead of adding to it.
      */
     private int page = 1;
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
 
     public NewCarListWindowPopup(Context context, List<String> data, String contentSelected) {
         super(context);

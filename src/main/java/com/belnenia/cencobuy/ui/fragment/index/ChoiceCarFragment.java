@@ -23,6 +23,7 @@ import com.belnenia.cencobuy.base.FloatPopupFragment;
 import com.belnenia.cencobuy.bean.BannerEntity;
 import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.IndexBasicEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentChoiceCarBinding;
 import com.belnenia.cencobuy.ui.activity.search.FilterMoreActivity;
 import com.belnenia.cencobuy.ui.activity.search.SearchActivity;
@@ -50,7 +51,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
      * Sort code sent as the "sort" query parameter. 0 is the default order, 1 or 2 come from the
      * sales header and 3 or 4 from the price header, as set in the click handlers below.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     /**
      * Next page to request. It is reset to 1 before any fresh query and raised by
      * enableLoadingMore after each full page.
@@ -238,7 +239,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             restPriceInfo();
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.theme_black));
             page=1;
-            sort=0;
+            sort=Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList(defPage);
@@ -254,7 +255,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
             page=1;
-            sort= !saleAmountDesc?2:1;
+            sort= !saleAmountDesc?Constants.SortType.SALE_ASC:Constants.SortType.SALE_DESC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList(defPage);
@@ -272,7 +273,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
             page=1;
-            sort= priceDesc ? 3 : 4;
+            sort= priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList(defPage);

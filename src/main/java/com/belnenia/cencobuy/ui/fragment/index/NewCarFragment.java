@@ -43,6 +43,7 @@ import com.belnenia.cencobuy.bean.event.IndexLocationChangeEvent;
 import com.belnenia.cencobuy.bean.event.LocationGrantedEvent;
 import com.belnenia.cencobuy.bean.event.LocationSuccess;
 import com.belnenia.cencobuy.bean.store.ServiceStoreEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentNewCarBinding;
 import com.belnenia.cencobuy.third.baidu.BaiduMapUtils;
 import com.belnenia.cencobuy.ui.activity.LocationSelectedActivity;
@@ -175,7 +176,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
     /**
      * Sort value sent with every search request; nothing here changes it from 0.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     /**
      * One map reused for every search. All four keys are overwritten on each request, so no value
      * from an earlier page is left over.

@@ -17,6 +17,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.NewCarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentIndexTopicBinding;
 import com.belnenia.cencobuy.utils.LogUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -44,7 +45,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
      */
     private int page = 1;
     private NewCarAdapter carAdapter;
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     private boolean enabledLoadMore;
     private View footView;
     private SmartRefreshLayout parentSrl;

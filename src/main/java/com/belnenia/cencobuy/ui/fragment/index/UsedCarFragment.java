@@ -39,6 +39,7 @@ import com.belnenia.cencobuy.bean.UsedCarBasicEntity;
 import com.belnenia.cencobuy.bean.event.IndexLocationChangeEvent;
 import com.belnenia.cencobuy.bean.event.LocationGrantedEvent;
 import com.belnenia.cencobuy.bean.event.LocationSuccess;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentUsedCar1Binding;
 import com.belnenia.cencobuy.third.baidu.BaiduMapUtils;
 import com.belnenia.cencobuy.ui.activity.LocationSelectedActivity;
@@ -104,7 +105,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
     /**
      * Only ever 0 in this class; it is sent as the "sort" query value on every car request.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     /**
      * Reused across requests: getTopicGoods overwrites only "page" and "sort" before each call, so
      * any other keys stay from one request to the next.

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentSearchGoodsResultBinding;
 import com.belnenia.cencobuy.utils.common.EventUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -45,7 +46,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
      * Sort code sent to the server: 0 for default, 1 or 2 for sales descending or ascending, 3 or
      * 4 for price descending or ascending.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     private int page = 1;
     /**
      * Bumped on every request; only the reply to the latest request is applied.
@@ -95,7 +96,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
             restSaleAmountInfo();
             restPriceInfo();
             page = 1;
-            sort = 0;
+            sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();
@@ -110,7 +111,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
             page = 1;
-            sort = saleAmountDesc ? 1 : 2;
+            sort = saleAmountDesc ? Constants.SortType.SALE_DESC : Constants.SortType.SALE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();
@@ -124,7 +125,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
             page = 1;
-            sort = priceDesc ? 3 : 4;
+            sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();

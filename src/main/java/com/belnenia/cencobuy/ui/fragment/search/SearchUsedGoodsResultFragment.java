@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.UsedCarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentSearchUsedGoodsResultBinding;
 import com.belnenia.cencobuy.utils.LogUtils;
 import com.belnenia.cencobuy.utils.common.EventUtils;
@@ -58,7 +59,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
      * Sort code sent as "sort": 0 is the default, 1 or 2 sort by sale amount and 3 or 4 by price,
      * as the click handlers below set them.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     /**
      * Next page to request; reset to 1 for a fresh list and advanced only by enableLoadingMore.
      */
@@ -104,7 +105,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
             restPriceInfo();
 
             page = 1;
-            sort = 0;
+            sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort",sort);
             getCarList();
@@ -119,7 +120,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
 
             page = 1;
-            sort = !saleAmountDesc ? 2 : 1;
+            sort = !saleAmountDesc ? Constants.SortType.SALE_ASC : Constants.SortType.SALE_DESC;
 
             queryParams.clear();
             queryParams.put("sort",sort);
@@ -138,7 +139,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
 
             page = 1;
-            sort = priceDesc ? 3 : 4;
+            sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
 
             queryParams.clear();
             queryParams.put("sort",sort);

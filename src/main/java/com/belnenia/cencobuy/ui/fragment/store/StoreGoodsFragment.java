@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.StoreCarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentStoreGoodsBinding;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -44,7 +45,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
      * Sort code sent to the server: 0 for default, 1 or 2 for sales, 3 or 4 for price, as set by
      * the click listeners in addListener.
      */
-    private int sort = 0;
+    private int sort = Constants.SortType.DEFAULT;
     private int page = 1;
     private static final boolean DESC_SORT = false;
     private String search;
@@ -103,7 +104,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             restPriceInfo();
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.theme_black));
             page = 1;
-            sort = 0;
+            sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();
@@ -118,7 +119,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
             page = 1;
-            sort = !saleAmountDesc ? 2 : 1;
+            sort = !saleAmountDesc ? Constants.SortType.SALE_ASC : Constants.SortType.SALE_DESC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();
@@ -133,7 +134,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
             page = 1;
-            sort = priceDesc ? 3 : 4;
+            sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
             getCarList();

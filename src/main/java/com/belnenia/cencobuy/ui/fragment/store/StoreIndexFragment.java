@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.StoreCarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentStoreIndexBinding;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -113,7 +114,7 @@ public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> 
         queryParams.put("storeId", storeId);
         queryParams.put("page", page);
         // This tab always uses sort 0 and type 0; every key is rewritten on each call.
-        queryParams.put("sort", 0);
+        queryParams.put("sort", Constants.SortType.DEFAULT);
         queryParams.put("type", 0);
         queryParams.put("search", CStringUtils.getUnNotString(search));
 

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.store.NewGoodsAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentStoreNewestBinding;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
@@ -81,7 +82,7 @@ public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding
     private void getCarList() {
         queryParams.put("storeId", storeId);
         queryParams.put("page", page);
-        queryParams.put("sort", 0);
+        queryParams.put("sort", Constants.SortType.DEFAULT);
         queryParams.put("type", 2);
         queryParams.put("search", CStringUtils.getUnNotString(search));
         HttpUtils.getServices()
