@@ -186,7 +186,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
             PushHelper.setOnEventObject(false, "used_car", "search_price", "",
                     priceFilter.getMin() + "-" + priceFilter.getMax(), "", "");
             ScreeningActivity.start(ScreeningActivity.getPrice(priceFilter.getMin(),
-                    priceFilter.getMax()), 1);
+                    priceFilter.getMax()), ScreeningActivity.USED_PAGE);
         });
 
         brandAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -197,7 +197,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
             // id 12 becomes [12L].
             List<Long> list = new ArrayList<>();
             list.add(Long.valueOf(brandEntity.getId()));
-            ScreeningActivity.start(ScreeningActivity.getBrandIds(list), 1);
+            ScreeningActivity.start(ScreeningActivity.getBrandIds(list), ScreeningActivity.USED_PAGE);
         });
 
         // Only the Refreshing state reloads. Page goes back to 1 before findBannerList, so
