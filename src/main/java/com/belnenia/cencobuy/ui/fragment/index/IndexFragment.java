@@ -50,6 +50,7 @@ import com.belnenia.cencobuy.bean.event.LocationGrantedEvent;
 import com.belnenia.cencobuy.bean.event.LocationSuccess;
 import com.belnenia.cencobuy.bean.store.ServiceStoreEntity;
 import com.belnenia.cencobuy.bean.user.MassageCountEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentIndexBinding;
 import com.belnenia.cencobuy.third.baidu.BaiduMapUtils;
 import com.belnenia.cencobuy.ui.activity.LocationSelectedActivity;
@@ -707,7 +708,7 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
     private void getRecommendHot() {
         // An error keeps the old list; a null success reply clears it and leaves the section
         // empty.
-        HttpUtils.getServices().recommend(1, 1).compose(HttpUtils.schedulersTransformer())
+        HttpUtils.getServices().recommend(1, Constants.RecommendType.INDEX_HOT).compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
                     public void onSuccess(List<CarEntity> list) {
@@ -759,13 +760,13 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
                 params.put("lat", locationAddress.getLatitude());
                 params.put("lng", locationAddress.getLongitude());
             } else {
-                params.put("lat", 35.4082);
-                params.put("lng", 116.59649);
+                params.put("lat", Constants.DefaultAddress.jn_latitude);
+                params.put("lng", Constants.DefaultAddress.jn_longitude);
             }
         } else {
             // default coordinates when no location is known
-            params.put("lat", 35.4082);
-            params.put("lng", 116.59649);
+            params.put("lat", Constants.DefaultAddress.jn_latitude);
+            params.put("lng", Constants.DefaultAddress.jn_longitude);
         }
         HttpUtils.getServices().stores(params).compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<ServiceStoreEntity>>() {

@@ -33,6 +33,7 @@ import com.belnenia.cencobuy.bean.order.OrdeBaseInfoEntity;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.user.LoginEntity;
 import com.belnenia.cencobuy.bean.user.UserInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentMeBinding;
 import com.belnenia.cencobuy.third.wechat.WeChatUtils;
 import com.belnenia.cencobuy.ui.activity.common.WebInsuranceActivity;
@@ -205,7 +206,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
                 PushHelper.setOnEventObject(false,"mine","my_collection","","","","");
                 // The same CollectionActivity is opened with mode 1 here and mode 2 from the
                 // followed-stores entry below.
-                CollectionActivity.start(getActivity(), 1);
+                CollectionActivity.start(getActivity(), CollectionActivity.PAGE_COLLECTION);
             } else {
                 unLoginToLogin();
             }
@@ -224,7 +225,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
         //关注门店
         mBinding.tvFocusStore.setOnClickListener(view -> {
             if (isLogin) {
-                CollectionActivity.start(getActivity(), 2);
+                CollectionActivity.start(getActivity(), CollectionActivity.PAGE_STORE);
             } else {
                 unLoginToLogin();
             }
@@ -486,7 +487,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
 
     private void getBanners() {
         // Requests banners with the arguments "android" and 12.
-        HttpUtils.getServices().banner("android",12).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<BannerEntity>>() {
+        HttpUtils.getServices().banner("android",Constants.BannerType.COMMON_FUNCTIONS).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<BannerEntity>>() {
             @Override
             public void onSuccess(List<BannerEntity> list) {
                 // Both lists are cleared before filling, so repeated calls from resume or refresh

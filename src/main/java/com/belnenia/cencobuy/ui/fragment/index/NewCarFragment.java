@@ -397,7 +397,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
      */
     private void getBanners() {
         HttpUtils.getServices()
-                .banner("android",10)
+                .banner("android",Constants.BannerType.NNEW_CAR)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<BannerEntity>>() {
                     @Override
@@ -437,8 +437,8 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
             latitude = locationEntity.getLatitude();
             longitude = locationEntity.getLongitude();
         } else {
-            latitude = 35.4082;
-            longitude = 116.59649;
+            latitude = Constants.DefaultAddress.jn_latitude;
+            longitude = Constants.DefaultAddress.jn_longitude;
         }
 
         params.put("lat", latitude);
