@@ -412,17 +412,17 @@ public class DoubleSlideSeekBar3 extends View {
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
         textPaint.setAntiAlias(true);
-        // Despite the names, bigText carries the low value and smallText the high one. Each stays
-        // empty unless a finger is down and the value has left its bound, e.g. smallRange 0 with
-        // smallValue 0 prints nothing.
-        String bigText = smallRange == smallValue ? "" : isTouch ? (int) smallRange + "" : "";
+        // smallText carries the low value and bigText the high one. Each stays empty unless a
+        // finger is down and the value has left its bound, e.g. smallRange 0 with smallValue 0
+        // prints nothing.
+        String smallText = smallRange == smallValue ? "" : isTouch ? (int) smallRange + "" : "";
 
-        String smallText;
-        smallText = bigRange == bigValue ? "" : isTouch ? (int) bigRange + ""
+        String bigText;
+        bigText = bigRange == bigValue ? "" : isTouch ? (int) bigRange + ""
                 : "";
 
-        canvas.drawText(bigText, slideLowX - bitmapWidth / 2, textHeight, textPaint);
-        canvas.drawText(smallText, slideBigX - bitmapWidth / 2 - 20, textHeight, textPaint);
+        canvas.drawText(smallText, slideLowX - bitmapWidth / 2, textHeight, textPaint);
+        canvas.drawText(bigText, slideBigX - bitmapWidth / 2 - 20, textHeight, textPaint);
     }
 
     @Override

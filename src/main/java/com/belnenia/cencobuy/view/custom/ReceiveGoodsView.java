@@ -218,10 +218,8 @@ public class ReceiveGoodsView extends FrameLayout {
                         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
                         animator.setDuration(240 * 6);
                         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-                        // This lambda parameter is the local width animator, not the timer field
-                        // of the same name.
-                        animator.addUpdateListener(valueAnimator -> {
-                            float progress = valueAnimator.getAnimatedFraction();
+                        animator.addUpdateListener(widthAnimator -> {
+                            float progress = widthAnimator.getAnimatedFraction();
                             int currentValue = (int) (SizeUtils.dp2px(100) * progress);
                             clRg.setLayoutParams(new FrameLayout.LayoutParams(SizeUtils.dp2px(40) + currentValue,
                                     SizeUtils.dp2px(40)));

@@ -353,9 +353,9 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
      * */
     private void initBanner() {
         // Banner height is the real screen height minus PublicUtils.getMainLayoutHeight(). For
-        // example, 2400 and 1800 give 600 px. If the reflection lookup fails, getHasVirtualKey
+        // example, 2400 and 1800 give 600 px. If the reflection lookup fails, getRealScreenHeight
         // returns 0 and this value is zero or negative.
-        int height = getHasVirtualKey()- PublicUtils.getMainLayoutHeight();
+        int height = getRealScreenHeight()- PublicUtils.getMainLayoutHeight();
         ViewGroup.LayoutParams layoutParams = mBinding.newCarBanner.getLayoutParams();
         layoutParams.height = height;
         TOP_HEIGHT = height;
@@ -371,11 +371,10 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
      * 获取屏幕真实高度(包含虚拟按键)
      */
     @SuppressLint("NewApi")
-    private int getHasVirtualKey() {
-        int dpi = 0;
+    private int getRealScreenHeight() {
+        int realHeight = 0;
         // Reads the full display height, including system bars, by calling Display.getRealMetrics
-        // through reflection. The value is in pixels despite the variable name. Any exception is
-        // printed and 0 is returned.
+        // through reflection. The value is in pixels. Any exception is printed and 0 is returned.
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         @SuppressWarnings("rawtypes")
@@ -385,11 +384,11 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
             @SuppressWarnings("unchecked")
             Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
             method.invoke(display, displayMetrics);
-            dpi = displayMetrics.heightPixels;
+            realHeight = displayMetrics.heightPixels;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dpi;
+        return realHeight;
     }
 
     /**
