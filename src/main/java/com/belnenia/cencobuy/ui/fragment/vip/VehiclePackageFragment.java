@@ -236,7 +236,6 @@ public class VehiclePackageFragment extends FloatPopupFragment<FragmentVehiclePa
                     public void onSuccess(List<PackagesInfoEntity> list) {
                         if (list != null) {
                             if (list.size() > 0) {
-                                PackagesInfoEntity entity = list.get(0);
                                 //套餐信息
 
                             } else {
