@@ -123,7 +123,7 @@ public class DoubleSlideSeekBar3 extends View {
      * Guards the one-time placement of the thumbs at the track ends during the first width
      * measurement, so later measures keep the dragged positions.
      */
-    private boolean onMar;
+    private boolean thumbsPlaced;
     private Paint linePaint;
     private Paint bitmapPaint;
     private int bitmapHeight;
@@ -372,8 +372,8 @@ public class DoubleSlideSeekBar3 extends View {
 
         // Only the first measure moves the thumbs to the ends; afterwards a re-layout leaves
         // slideLowX and slideBigX where the user put them.
-        if (!onMar) {
-            onMar = true;
+        if (!thumbsPlaced) {
+            thumbsPlaced = true;
             slideBigX = lineEnd;
             slideLowX = lineStart;
         }
@@ -480,8 +480,8 @@ public class DoubleSlideSeekBar3 extends View {
                     // Its value snaps via the right list, so the smallest it reports is 500, and
                     // its position is then clamped to lineEnd.
                     if (x >= slideLowX && x <= lineEnd + bitmapWidth / 2) {
-                        flnow2 = (int) x;
-                        slideBigX = (int) computPosition(flnow2 = setNumb(false, (int) computRange(flnow2)));
+                        slideBigX2 = (int) x;
+                        slideBigX = (int) computPosition(slideBigX2 = setNumb(false, (int) computRange(slideBigX2)));
                         if (slideBigX > lineEnd)
                             slideBigX = lineEnd;
                         updateRange(2);
@@ -603,7 +603,7 @@ public class DoubleSlideSeekBar3 extends View {
     /**
      * Last snapped value of the high and the low thumb during a move.
      */
-    int flnow2 = 0;
+    int slideBigX2 = 0;
     int slideLowX2 = 0;
 
     /**
