@@ -1459,10 +1459,8 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
                 delinquencyTermOfLoan);
         // Standard annuity formula: 80000 * 0.0052583 * 1.13413 / 0.13413 is about 3556.9. At a zero
         // rate the loan is paid in equal parts: the loan divided by the months.
-        double monthlyInstalment = yearRate == 0 ? jin / delinquencyTermOfLoan
+        return yearRate == 0 ? jin / delinquencyTermOfLoan
                 : jin * yearRate * repaymentPeriod / (repaymentPeriod - 1);
-
-        return monthlyInstalment;
     }
 
     /*
