@@ -1453,14 +1453,14 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
         double jin = baseForLoans();    //贷款本金
         // The monthly rate is the edInterest percentage divided by 12 and by 100. It is read from
         // the field, not the entity, so 6.31 gives about 0.0052583.
-        double yearRate = CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100;   //月利率
+        double monthlyRate = CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100;   //月利率
         // (1 + monthly rate) raised to the term; 24 months at 6.31 gives about 1.13413.
-        double repaymentPeriod = Math.pow((1 + CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100),
+        double compoundFactor = Math.pow((1 + CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100),
                 delinquencyTermOfLoan);
         // Standard annuity formula: 80000 * 0.0052583 * 1.13413 / 0.13413 is about 3556.9. At a zero
         // rate the loan is paid in equal parts: the loan divided by the months.
-        return yearRate == 0 ? jin / delinquencyTermOfLoan
-                : jin * yearRate * repaymentPeriod / (repaymentPeriod - 1);
+        return monthlyRate == 0 ? jin / delinquencyTermOfLoan
+                : jin * monthlyRate * compoundFactor / (compoundFactor - 1);
     }
 
     /*
