@@ -116,9 +116,9 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
     private double doubleRatio = 0.2;//首付比例
     /**
      * Loan term in months. monthlyPaymentAmount and interest read this field, so it must be set
-     * before setdelinquencyTermOfLoan runs.
+     * before setRepayPeriod runs.
      */
-    private int delinquencyTermOfLoan = 24;//贷款期限
+    private int repayPeriod = 24;//贷款期限
     /**
      * Expanded state of the necessary expenses detail. It is flipped after every tap on the icon
      * or the label, so the next tap does the opposite.
@@ -276,31 +276,31 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
         mBinding.tvRatio5.setOnClickListener(view -> setRatio(4));
         //贷款期限值设定
         mBinding.tvDeadline1.setOnClickListener(view -> {
-            // Term buttons set the field first. setdelinquencyTermOfLoan computes the monthly
+            // Term buttons set the field first. setRepayPeriod computes the monthly
             // payment from the field and uses its argument only to choose which button to
             // highlight.
-            delinquencyTermOfLoan = 12;
-            setdelinquencyTermOfLoan(12);
+            repayPeriod = 12;
+            setRepayPeriod(12);
         });
         mBinding.tvDeadline2.setOnClickListener(view -> {
-            delinquencyTermOfLoan = 18;
-            setdelinquencyTermOfLoan(18);
+            repayPeriod = 18;
+            setRepayPeriod(18);
         });
         mBinding.tvDeadline3.setOnClickListener(view -> {
-            delinquencyTermOfLoan = 24;
-            setdelinquencyTermOfLoan(24);
+            repayPeriod = 24;
+            setRepayPeriod(24);
         });
         mBinding.tvDeadline4.setOnClickListener(view -> {
-            delinquencyTermOfLoan = 36;
-            setdelinquencyTermOfLoan(36);
+            repayPeriod = 36;
+            setRepayPeriod(36);
         });
         mBinding.tvDeadline5.setOnClickListener(view -> {
-            delinquencyTermOfLoan = 48;
-            setdelinquencyTermOfLoan(48);
+            repayPeriod = 48;
+            setRepayPeriod(48);
         });
         mBinding.tvDeadline6.setOnClickListener(view -> {
-            delinquencyTermOfLoan = 60;
-            setdelinquencyTermOfLoan(60);
+            repayPeriod = 60;
+            setRepayPeriod(60);
         });
 
         //消费税明细
@@ -694,34 +694,34 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
     }
 
     //贷款期限显示
-    private void setdelinquencyTermOfLoan(int position) {
+    private void setRepayPeriod(int months) {
         // Highlights the button whose month count equals the argument. A value outside 12, 18, 24,
         // 36, 48 and 60 leaves all six buttons unhighlighted.
-        mBinding.tvDeadline1.setBackground(position == 12 ?
+        mBinding.tvDeadline1.setBackground(months == 12 ?
                 ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
                 ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
-        mBinding.tvDeadline2.setBackground(position == 18 ?
+        mBinding.tvDeadline2.setBackground(months == 18 ?
                 ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
                 ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
-        mBinding.tvDeadline3.setBackground(position == 24 ?
-                ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
-                ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
-
-        mBinding.tvDeadline4.setBackground(position == 36 ?
+        mBinding.tvDeadline3.setBackground(months == 24 ?
                 ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
                 ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
 
-        mBinding.tvDeadline5.setBackground(position == 48 ?
+        mBinding.tvDeadline4.setBackground(months == 36 ?
                 ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
                 ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
 
-        mBinding.tvDeadline6.setBackground(position == 60 ?
+        mBinding.tvDeadline5.setBackground(months == 48 ?
                 ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
                 ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
-        // monthlyPaymentAmount reads the delinquencyTermOfLoan field, not this argument, so
+
+        mBinding.tvDeadline6.setBackground(months == 60 ?
+                ResourceUtils.getDrawable(R.drawable.shape_bg_ff8c0_corner8) :
+                ResourceUtils.getDrawable(R.drawable.shape_bg_white_corner8_f8));
+        // monthlyPaymentAmount reads the repayPeriod field, not this argument, so
         // callers must set the field before calling.
         mBinding.edMonthlyMoney.setText(PriceUtils.getNum2LengthPrice(monthlyPaymentAmount()));
-        mIntentFeeCalcEntity.setRepayPeriod(delinquencyTermOfLoan);
+        mIntentFeeCalcEntity.setRepayPeriod(repayPeriod);
         AccountUtils.setCalculator(mIntentFeeCalcEntity);
         totalCost();
 
@@ -1427,7 +1427,7 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
     //利息
     private double interest() {
         //利息=还款期数*每月还款额-本金
-        return monthlyPaymentAmount() * delinquencyTermOfLoan - baseForLoans();
+        return monthlyPaymentAmount() * repayPeriod - baseForLoans();
     }
 
     /**
@@ -1456,10 +1456,10 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
         double monthlyRate = CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100;   //月利率
         // (1 + monthly rate) raised to the term; 24 months at 6.31 gives about 1.13413.
         double compoundFactor = Math.pow((1 + CStringUtils.str2Double(mBinding.edInterest.getText().toString()) / 12 / 100),
-                delinquencyTermOfLoan);
+                repayPeriod);
         // Standard annuity formula: 80000 * 0.0052583 * 1.13413 / 0.13413 is about 3556.9. At a zero
         // rate the loan is paid in equal parts: the loan divided by the months.
-        return monthlyRate == 0 ? jin / delinquencyTermOfLoan
+        return monthlyRate == 0 ? jin / repayPeriod
                 : jin * monthlyRate * compoundFactor / (compoundFactor - 1);
     }
 
@@ -1736,15 +1736,15 @@ public class LoanCalculatorFragment extends BaseFragment<FragmentLoadCalculatorB
             }
             //贷款期限
             if (AccountUtils.getCalculator().getRepayPeriod() > 0) {
-                // A saved term is copied into the field before setdelinquencyTermOfLoan, which
+                // A saved term is copied into the field before setRepayPeriod, which
                 // reads the field for the monthly payment. Without a saved term, 24 is stored and
                 // highlighted.
                 mIntentFeeCalcEntity.setRepayPeriod(AccountUtils.getCalculator().getRepayPeriod());
-                delinquencyTermOfLoan=AccountUtils.getCalculator().getRepayPeriod();
-                setdelinquencyTermOfLoan(delinquencyTermOfLoan);
+                repayPeriod=AccountUtils.getCalculator().getRepayPeriod();
+                setRepayPeriod(repayPeriod);
             } else {
                 mIntentFeeCalcEntity.setRepayPeriod(24);
-                setdelinquencyTermOfLoan(24);
+                setRepayPeriod(24);
                 AccountUtils.setCalculator(mIntentFeeCalcEntity);
             }
 
