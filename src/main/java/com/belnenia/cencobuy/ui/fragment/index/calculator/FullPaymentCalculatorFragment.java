@@ -1035,29 +1035,29 @@ public class FullPaymentCalculatorFragment extends BaseFragment<FragmentFullPaym
         //玻璃单独破碎险
         feeCalcEntity.setGlassInsurance(brokenGlassInsurance());
         //自燃损失险
-        double naturalLoss = AccountUtils.getCalculator().getPrice() * 0.0015;
+        double flammablePrice = AccountUtils.getCalculator().getPrice() * 0.0015;
         // Spontaneous-combustion premium is the price times 0.0015, so 200000 gives 300, the same
         // as the domestic glass rate.
-        feeCalcEntity.setSpontaneousCombustionInsurance(naturalLoss);
+        feeCalcEntity.setSpontaneousCombustionInsurance(flammablePrice);
         //车辆损失险
         double vehicleLoss = CStringUtils.str2Double(mBinding.etTispJtsg.getText().toString()) + AccountUtils.getCalculator().getPrice() * 0.01088;
         // The compulsory field number plus the price times 0.01088: with 950 and a price of
         // 200000, this is 950 + 2176 = 3126.
         feeCalcEntity.setVehicleLossInsurance(vehicleLoss);
         //全车盗抢险
-        double thief = CStringUtils.str2Double(mBinding.etTispJtsg.getText().toString()) + AccountUtils.getCalculator().getPrice() * 0.005;
+        double theftPrice = CStringUtils.str2Double(mBinding.etTispJtsg.getText().toString()) + AccountUtils.getCalculator().getPrice() * 0.005;
         // The compulsory field number plus the price times 0.005: with 950 and 200000, this is 950
         // + 1000 = 1950.
-        feeCalcEntity.setTheftRobberyInsurance(thief);
+        feeCalcEntity.setTheftRobberyInsurance(theftPrice);
         //不计免赔特约险
-        double disclaimer = (CStringUtils.str2Double(mBinding.etTispClssx.getText().toString()) + CStringUtils.str2Double(mBinding.etTispDsfzrx.getText().toString())) * 0.2;
+        double noDeductiblePrice = (CStringUtils.str2Double(mBinding.etTispClssx.getText().toString()) + CStringUtils.str2Double(mBinding.etTispDsfzrx.getText().toString())) * 0.2;
         // Reads the vehicle-loss and third-party field texts, not the vehicle-loss value computed
         // just above. For example, (3126 + 746) * 0.2 = 774.4.
-        feeCalcEntity.setNoDeductibleInsurance(disclaimer);
+        feeCalcEntity.setNoDeductibleInsurance(noDeductiblePrice);
         //无过责任险
-        double faultInsurance = CStringUtils.str2Double(mBinding.etTispDsfzrx.getText().toString()) * 0.2;
+        double noFaultLiabilityInsurance = CStringUtils.str2Double(mBinding.etTispDsfzrx.getText().toString()) * 0.2;
         // 20 percent of the third-party field: 746 * 0.2 = 149.2.
-        feeCalcEntity.setNoFaultLiabilityInsurance(faultInsurance);
+        feeCalcEntity.setNoFaultLiabilityInsurance(noFaultLiabilityInsurance);
         //补充数据
         AccountUtils.setCalculator(feeCalcEntity);
 
