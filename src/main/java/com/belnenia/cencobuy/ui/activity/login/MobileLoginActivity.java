@@ -30,6 +30,7 @@ import com.belnenia.cencobuy.bean.SendSmsCodeEntity;
 import com.belnenia.cencobuy.bean.requestBody.LoginRequest;
 import com.belnenia.cencobuy.bean.user.LoginEntity;
 import com.belnenia.cencobuy.bean.user.UserIdEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityMobileLoginBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseLoginActivity;
 import com.belnenia.cencobuy.ui.activity.common.UserProtocolActivity;
@@ -364,7 +365,7 @@ public class MobileLoginActivity extends AppBaseLoginActivity<ActivityMobileLogi
         // Each emitted count goes into countIng and the button label in grey. onComplete resets
         // countIng to 0 and restores the label and red colour, so the next send-code click passes
         // the countdown check.
-        RxJavaUtils.secondsCountdown(60).subscribe(new Observer<Long>() {
+        RxJavaUtils.secondsCountdown(Constants.COUNT_SMS_TIME).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 countDisposable = d;
