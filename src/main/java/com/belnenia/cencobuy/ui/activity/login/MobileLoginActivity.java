@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.belnenia.cencobuy.App;
 import com.belnenia.cencobuy.R;
-import com.belnenia.cencobuy.bean.SendSmsCodeEntity;
 import com.belnenia.cencobuy.bean.requestBody.LoginRequest;
 import com.belnenia.cencobuy.bean.user.LoginEntity;
 import com.belnenia.cencobuy.bean.user.UserIdEntity;
@@ -278,7 +277,6 @@ public class MobileLoginActivity extends AppBaseLoginActivity<ActivityMobileLogi
         // free for another attempt.
         new SendSmsCodePopup(this, mobile, result -> {
             if (!ObjectUtils.isEmpty(result)) {
-                SendSmsCodeEntity entity = (SendSmsCodeEntity) result;
                 countSms(); //开始倒计时
             }
         }).showVerify();

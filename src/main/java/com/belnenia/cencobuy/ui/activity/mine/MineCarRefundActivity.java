@@ -249,10 +249,6 @@ public class MineCarRefundActivity extends AppBaseActivity<ActivityMineRefundBin
         // pager is already on the page.
         if (isUser) {
             mBinding.vp.setCurrentItem(topicGoodsPosition, true);
-            if (topicFragments.size() > 0 && topicGoodsPosition < topicFragments.size()) {
-
-                Fragment themeDetailFragment = topicFragments.get(topicGoodsPosition);
-            }
         }
     }
 

@@ -234,7 +234,6 @@ public class PackageListActivity extends AppBaseActivity<ActivityPackageListBind
     private void getCarInfo(String carId) {
         LogUtils.d("PackageListActivity", "carId==" + carId);
         bindingCar = new ArrayList<>();
-        List<PackagesInfoEntity> myCar = new ArrayList<>();
 
         HttpUtils.getServices().packagesCars(carId)
                 .compose(HttpUtils.schedulersTransformer())

@@ -128,8 +128,6 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             // types.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = mBinding.etOwnerName.getText().toString().trim();
-
                 isNext(subCommit());
 
             }
@@ -159,8 +157,6 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
             // only at 11 or more characters.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = mBinding.etOwnerMobile.getText().toString().trim();
-
                 isNext(subCommit());
 
             }
@@ -186,8 +182,6 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = mBinding.etOwnerCardNo.getText().toString().trim();
-
                 isNext(subCommit());
 
             }
@@ -213,8 +207,6 @@ public class TramAgreementActivity extends AppBaseActivity<ActivityTramAgreement
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String NickName = mBinding.etAddress.getText().toString().trim();
-
                 isNext(subCommit());
 
             }
