@@ -374,7 +374,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         //Base64 转为bitmap bitmap compress
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
-                        img = BitmapUtils.compressImage(bitmap,(long)(1024 * 256));
+                        img = BitmapUtils.compressImage(bitmap,1024 * 256);
                         ShareUtils.wechatPictureShare(img,1);//参数1为朋友圈 0为微信
                     }
                 } catch (Exception e) {
@@ -417,7 +417,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             loadingPopup.dismiss();
                                             Bitmap bitmap = PictureUtils.drawableToBitmap(resource);
-                                            byte[] thumb = BitmapUtils.compressImage(bitmap,(long)(64 * 1024));
+                                            byte[] thumb = BitmapUtils.compressImage(bitmap,64 * 1024);
                                             ShareUtils.wechatMin(shareWechat.getPath(), thumb, shareWechat.getTitle());
                                             return false;
                                         }
@@ -431,7 +431,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         //Base64 转为bitmap bitmap compress
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
-                        ShareUtils.wechatMin(shareWechat.getPath(), BitmapUtils.compressImage(bitmap,(long)(64 * 1024)), shareWechat.getTitle());
+                        ShareUtils.wechatMin(shareWechat.getPath(), BitmapUtils.compressImage(bitmap,64 * 1024), shareWechat.getTitle());
                         bitmap.recycle();
                     } else if (1 == type) {
                         //传递图片
@@ -441,7 +441,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         //Base64 转为bitmap bitmap compress
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
-                        img = BitmapUtils.compressImage(bitmap,(long)(1024 * 256));
+                        img = BitmapUtils.compressImage(bitmap,1024 * 256);
                         ShareUtils.wechatPictureShare(img,0);//参数1为朋友圈 0为微信
                     }
                 } catch (Exception e) {

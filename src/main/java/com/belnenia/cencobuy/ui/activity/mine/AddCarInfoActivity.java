@@ -477,7 +477,7 @@ public class AddCarInfoActivity extends BaseTakePhotoActivity<ActivityAddCarInfo
             // Opens the picker at the date already shown, or at today when the field is empty.
             long now = System.currentTimeMillis();
             if (!TextUtils.isEmpty(mBinding.tvDatePicker.getText().toString())) {
-                mDatePicker.show(((TextView) mBinding.tvDatePicker).getText().toString());
+                mDatePicker.show(mBinding.tvDatePicker.getText().toString());
             } else {
                 mDatePicker.show(DateFormatUtils.long2Str(now, false));
             }
