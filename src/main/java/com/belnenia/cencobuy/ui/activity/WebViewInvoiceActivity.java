@@ -72,6 +72,7 @@ import com.smallbuer.jsbridge.core.BridgeTiny;
 import com.smallbuer.jsbridge.core.BridgeWebViewClient;
 import com.smallbuer.jsbridge.core.BridgeWebviewChromeClient;
 import com.smallbuer.jsbridge.core.CallBackFunction;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 /**
  * 内嵌的 web 页面
@@ -354,7 +355,7 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
                     int type = shareWechatEntity.getShareType();
                     if (1 == type) {
                         byte[] bytes = Base64.decode(shareWechatEntity.getImageData().split(",")[1], Base64.DEFAULT);
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), 256 * 1024), 1);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), 256 * 1024), SendMessageToWX.Req.WXSceneTimeline);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -418,7 +419,7 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
                         }
                     } else if (1 == type) {
                         byte[] bytes = Base64.decode(base64.split(",")[1], Base64.DEFAULT);
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), 256 * 1024), 0);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), 256 * 1024), SendMessageToWX.Req.WXSceneSession);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

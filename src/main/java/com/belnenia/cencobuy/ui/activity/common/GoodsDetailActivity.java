@@ -64,6 +64,7 @@ import com.smallbuer.jsbridge.core.BridgeTiny;
 import com.smallbuer.jsbridge.core.BridgeWebViewClient;
 import com.smallbuer.jsbridge.core.BridgeWebviewChromeClient;
 import com.smallbuer.jsbridge.core.CallBackFunction;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.apache.commons.text.StringEscapeUtils;
 
@@ -369,7 +370,7 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
                         String imageString = wechatEntity.getImageData().split(",")[1];
                         byte[] b = Base64.decode(imageString, Base64.DEFAULT);
                         byte[] bitmapWx = BitmapUtils.compressImage(BitmapFactory.decodeByteArray(b, 0, b.length), 256 * 1024);
-                        ShareUtils.wechatPictureShare(bitmapWx, 1);
+                        ShareUtils.wechatPictureShare(bitmapWx, SendMessageToWX.Req.WXSceneTimeline);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -398,7 +399,7 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
                         String imageString = wechatEntity.getImageData().split(",")[1];
                         byte[] b = Base64.decode(imageString, Base64.DEFAULT);
                         byte[] bitmapWx = BitmapUtils.compressImage(BitmapFactory.decodeByteArray(b, 0, b.length), 256 * 1024);
-                        ShareUtils.wechatPictureShare(bitmapWx, 0);
+                        ShareUtils.wechatPictureShare(bitmapWx, SendMessageToWX.Req.WXSceneSession);
                     }
 
                 } catch (Exception e) {

@@ -69,6 +69,7 @@ import com.smallbuer.jsbridge.core.BridgeTiny;
 import com.smallbuer.jsbridge.core.BridgeWebViewClient;
 import com.smallbuer.jsbridge.core.BridgeWebviewChromeClient;
 import com.smallbuer.jsbridge.core.CallBackFunction;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebDetailBinding> {
 
@@ -389,7 +390,7 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
                         byte[] decodedString = Base64.decode(shareWechatEntity.getImageData().split(",")[1], Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         // 吊起分享朋友圈（场景 1）
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(decodedByte, 256 * 1024), 1);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(decodedByte, 256 * 1024), SendMessageToWX.Req.WXSceneTimeline);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -453,7 +454,7 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
                         byte[] decodedString = Base64.decode(imgUrl.split(",")[1], Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         // 分享给微信好友（场景 0）
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(decodedByte, 256 * 1024), 0);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(decodedByte, 256 * 1024), SendMessageToWX.Req.WXSceneSession);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

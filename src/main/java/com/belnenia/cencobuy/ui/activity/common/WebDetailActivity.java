@@ -68,6 +68,7 @@ import com.smallbuer.jsbridge.core.BridgeTiny;
 import com.smallbuer.jsbridge.core.BridgeWebViewClient;
 import com.smallbuer.jsbridge.core.BridgeWebviewChromeClient;
 import com.smallbuer.jsbridge.core.CallBackFunction;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 /**
  * 用途： -- 此Activity将作为大多数页面公用，不作特殊要求即可使用
@@ -375,7 +376,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
                         img = BitmapUtils.compressImage(bitmap,1024 * 256);
-                        ShareUtils.wechatPictureShare(img,1);//参数1为朋友圈 0为微信
+                        ShareUtils.wechatPictureShare(img,SendMessageToWX.Req.WXSceneTimeline);//参数1为朋友圈 0为微信
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -442,7 +443,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                         byte[] img = Base64.decode(picture, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
                         img = BitmapUtils.compressImage(bitmap,1024 * 256);
-                        ShareUtils.wechatPictureShare(img,0);//参数1为朋友圈 0为微信
+                        ShareUtils.wechatPictureShare(img,SendMessageToWX.Req.WXSceneSession);//参数1为朋友圈 0为微信
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -73,6 +73,7 @@ import com.smallbuer.jsbridge.core.BridgeTiny;
 import com.smallbuer.jsbridge.core.BridgeWebViewClient;
 import com.smallbuer.jsbridge.core.BridgeWebviewChromeClient;
 import com.smallbuer.jsbridge.core.CallBackFunction;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTaiDetailBinding> {
 
@@ -354,7 +355,7 @@ public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTa
                     if (1 == entity.getShareType()) {
                         byte[] decode = Base64.decode(entity.getImageData().split(",")[1], Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(bitmap, 256 * 1024), 1);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(bitmap, 256 * 1024), SendMessageToWX.Req.WXSceneTimeline);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -541,7 +542,7 @@ public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTa
             } else if (1 == shareType) {
                 byte[] decode = Base64.decode(imageData.split(",")[1], Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                ShareUtils.wechatPictureShare(BitmapUtils.compressImage(bitmap, 256 * 1024), 0);
+                ShareUtils.wechatPictureShare(BitmapUtils.compressImage(bitmap, 256 * 1024), SendMessageToWX.Req.WXSceneSession);
             }
         } catch (Exception e) {
             e.printStackTrace();
