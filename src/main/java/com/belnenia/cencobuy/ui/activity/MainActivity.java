@@ -25,6 +25,7 @@ import com.belnenia.cencobuy.bean.FloatPopupEntity;
 import com.belnenia.cencobuy.bean.UpdateEntity;
 import com.belnenia.cencobuy.bean.event.PageIndexJumpEvent;
 import com.belnenia.cencobuy.bean.shopping.ContractsListConTractsEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityMain1Binding;
 import com.belnenia.cencobuy.third.esign.WebDetailsActivity;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
@@ -398,7 +399,7 @@ public class MainActivity extends AppBaseActivity<ActivityMain1Binding> {
         long lastCheckUpdateTime = SPUtils.getInstance().getLong("lastCheckUpdateTime", 0);
         long nowTime = System.currentTimeMillis();
         // check for updates at most once a day
-        if (nowTime - lastCheckUpdateTime >= 24 * 60 * 60 * 1000) {
+        if (nowTime - lastCheckUpdateTime >= Constants.APP_VERSION_CHECK_TIME) {
             // The timestamp is written before the request, so a failed request still waits a full
             // 86,400,000 ms (24 × 60 × 60 × 1000) before the next check.
             SPUtils.getInstance().put("lastCheckUpdateTime", nowTime);

@@ -15,6 +15,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.bean.FloatPopupEntity;
 import com.belnenia.cencobuy.bean.UpdateEntity;
 import com.belnenia.cencobuy.bean.event.PageIndexJumpEvent;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityMainBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.ui.fragment.index.ChoiceCarFragment;
@@ -233,7 +234,7 @@ public class MainActivity1 extends AppBaseActivity<ActivityMainBinding> {
         //1.每24小时检测一次
         long lastCheckUpdateTime = SPUtils.getInstance().getLong("lastCheckUpdateTime", 0);
         long currentTime = System.currentTimeMillis();
-        if (currentTime - lastCheckUpdateTime >= 86400000) {
+        if (currentTime - lastCheckUpdateTime >= Constants.APP_VERSION_CHECK_TIME) {
             SPUtils.getInstance().put("lastCheckUpdateTime", currentTime);
             //2.检测版本
             HttpUtils.getServices()

@@ -20,6 +20,7 @@ import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.belnenia.cencobuy.R;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityNavigationBinding;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.view.custom.TextViewSingleLineLength;
@@ -120,7 +121,7 @@ public class NavigationActivity extends AppBaseActivity<ActivityNavigationBindin
         //设置构造者中心点坐标
         builder.target(mCenterPoint)
                 //设置放大比例，放大比例越大就看越清晰
-                .zoom(18f);
+                .zoom(Constants.MAP_ZOOM_LEVEL);
         //地图状态更新工厂设置新地图，设置好的
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(builder.build());
         //更新地图位置

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.base.FloatPopupActivity;
 import com.belnenia.cencobuy.bean.store.StoreInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityStoreDetailBinding;
 import com.belnenia.cencobuy.ui.activity.common.NavigationActivity;
 import com.belnenia.cencobuy.ui.common.PreviewPictureActivity;
@@ -219,7 +220,7 @@ public class StoreDetailActivity extends FloatPopupActivity<ActivityStoreDetailB
             MapStatus.Builder builder = new MapStatus.Builder();
             // Zoom 18 gives a street-level view centred on the store; the camera animates there
             // rather than jumping.
-            builder.target(latLng).zoom(18.0f);
+            builder.target(latLng).zoom(Constants.MAP_ZOOM_LEVEL);
             mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
         }
     }
