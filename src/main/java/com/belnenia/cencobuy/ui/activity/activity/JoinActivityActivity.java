@@ -28,6 +28,7 @@ import com.belnenia.cencobuy.bean.goods.GetFreeGoodsUserEntity;
 import com.belnenia.cencobuy.bean.goods.HelpUserEntity;
 import com.belnenia.cencobuy.bean.goods.JoinDetailEntity;
 import com.belnenia.cencobuy.bean.store.ServiceStoreEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityJoinActivityBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
@@ -417,7 +418,7 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
 
     private void loadHelpUsers() {
         // Requests ten helpers per page for this activity_free_goods_id at the current page.
-        HttpUtils.getServices().getHelpList(activity_free_goods_id, page, 10)
+        HttpUtils.getServices().getHelpList(activity_free_goods_id, page, Constants.RequestParam.PAGE_AMOUNT)
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<List<HelpUserEntity>>() {
                     @Override
@@ -452,7 +453,7 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
                         // stays; a full page of ten advances page and keeps load-more on. Example:
                         // page 1 returns 10 so page becomes 2; page 2 returns 4, which are
                         // appended and load-more turns off.
-                        if (currentSize < 10)
+                        if (currentSize < Constants.RequestParam.PAGE_AMOUNT)
                             more = false;
                         else more = true;
 
