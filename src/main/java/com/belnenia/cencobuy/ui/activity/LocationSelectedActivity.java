@@ -205,7 +205,7 @@ public class LocationSelectedActivity extends AppBaseActivity<ActivityLocationSe
                 // Only location types 61 and 161 count as success. A success saves the address and
                 // records the map status before the list gets state 132. Any other type sends the
                 // same city fields with 321.
-                boolean locationSuccess = errorCode == 61 || errorCode == 161;
+                boolean locationSuccess = errorCode == BDLocation.TypeGpsLocation || errorCode == BDLocation.TypeNetWorkLocation;
                 if (locationSuccess) {
                     AddressUtils.setLocationAddress(bdLocation);
                     //记录地图定位状态
