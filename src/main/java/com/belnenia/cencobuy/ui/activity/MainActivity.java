@@ -498,7 +498,7 @@ public class MainActivity extends AppBaseActivity<ActivityMain1Binding> {
     }
 
     private void checkPopup() {
-        HttpUtils.getServices().floatPopup(3)
+        HttpUtils.getServices().floatPopup(Constants.RequestParam.PLATFORM_NO)
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<List<FloatPopupEntity>>() {
                     @Override

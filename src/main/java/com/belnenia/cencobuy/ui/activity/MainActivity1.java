@@ -323,7 +323,7 @@ public class MainActivity1 extends AppBaseActivity<ActivityMainBinding> {
     private void checkPopup() {
         //update config
         HttpUtils.getServices()
-                .floatPopup(3)
+                .floatPopup(Constants.RequestParam.PLATFORM_NO)
                 .compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<List<FloatPopupEntity>>() {
                     @Override
