@@ -10,6 +10,7 @@ package com.belnenia.cencobuy.ui.activity.common;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
@@ -124,7 +125,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
                         // the first frame renders, then becomes transparent so the video can be
                         // seen.
                         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START)
-                            mBinding.videoView.setBackgroundColor(0x00000000);
+                            mBinding.videoView.setBackgroundColor(Color.TRANSPARENT);
                         return true;
                     }
                 });
@@ -234,7 +235,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
     public void getVideoThumb(final String url){
         // Passes 1, the value of MINI_KIND, so the frame is scaled down to at most 512 pixels on
         // its longer side.
-        Bitmap bitmap = createVideoThumbnail(url, 1);
+        Bitmap bitmap = createVideoThumbnail(url, MediaStore.Images.Thumbnails.MINI_KIND);
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         mBinding.videoView.setBackground(drawable);
 
