@@ -59,13 +59,13 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
     private final List<Integer> purpose = new ArrayList<>();
 
     //首次购车 1:是 0:否
-    private int firstCar = -1;
+    private int firstCar = UN_SELECTED_FLAG;
     //试驾需求 1:是 0:否
-    private int testDrive = -1;
+    private int testDrive = UN_SELECTED_FLAG;
     //其他地车辆 1:是 0:否
-    private int otherPlaceCar = -1;
+    private int otherPlaceCar = UN_SELECTED_FLAG;
     //变速箱类型
-    private int gearType = -1;
+    private int gearType = UN_SELECTED_FLAG;
 
     //分期
     //未选择-1  全款0  分期：期数
@@ -243,7 +243,7 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
         // each tap flips between those two.
         mBinding.llPayMoment.setOnClickListener(v->{
             if (installmentNum == 0){
-                installmentNum = -1;
+                installmentNum = UN_SELECTED_FLAG;
                 mBinding.imgPayMoment.setImageResource(R.mipmap.ic_menu_unselected);
             } else {
                 installmentNum = 0;
@@ -256,8 +256,8 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
         // Installment toggle. From 0 or -1 it picks 12 periods, shows the count row and hides the
         // full-payment row. From any positive count it cancels.
         mBinding.llPayCredit.setOnClickListener(v->{//分期
-            if (installmentNum == 0||installmentNum == -1){
-                installmentNum = 12;
+            if (installmentNum == 0||installmentNum == UN_SELECTED_FLAG){
+                installmentNum = CREDIT_NUM_DEFAULT;
                 mBinding.tvCreditNum.setText(String.valueOf(installmentNum));
                 mBinding.imgPayCredit.setImageResource(R.mipmap.ic_menu_selected);
                 mBinding.llCreditNum.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
             } else {//点击取消分期
                 // Cancelling leaves no payment choice (-1), brings back the full-payment row
                 // unselected, and tvVerify will stop on the payment check.
-                installmentNum = -1;
+                installmentNum = UN_SELECTED_FLAG;
                 mBinding.imgPayCredit.setImageResource(R.mipmap.ic_menu_unselected);
                 mBinding.llCreditNum.setVisibility(View.GONE);
                 mBinding.imgPayMoment.setImageResource(R.mipmap.ic_menu_unselected);
@@ -373,7 +373,7 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
         mBinding.tvVerify.setOnClickListener(v -> {
             // The payment check comes first. -1 is reachable only by untoggling full payment or
             // cancelling installments.
-            if (installmentNum == -1){//什么都没选择
+            if (installmentNum == UN_SELECTED_FLAG){//什么都没选择
                 CToastUtils.showShort(getRemindContent("付款方式"));
                 return;
             }
