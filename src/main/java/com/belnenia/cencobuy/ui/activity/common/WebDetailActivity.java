@@ -192,7 +192,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
             @Override
             public View getVideoLoadingProgressView() {
                 FrameLayout frameLayout = new FrameLayout(WebDetailActivity.this);
-                frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 return frameLayout;
             }
 
