@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSelectAgreementBinding> {
 
     //回调
-    private static VipServiceAgreementCallback selectedCityCallback;
+    private static VipServiceAgreementCallback agreementCallback;
     //地址
     private static String url;
     //标题
@@ -58,7 +58,7 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
                               VipServiceAgreementCallback vipServiceAgreementCallback) {
         url = vipUrl;
         title = titles;
-        selectedCityCallback = vipServiceAgreementCallback;
+        agreementCallback = vipServiceAgreementCallback;
         privacyRights = isAgreementRead;
         isBindSanDian = bindSanDian;
         ActivityUtils.startActivity(TramServiceAgreementActivity.class);
@@ -261,19 +261,19 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
         // With countIng true the callback gets isBindSanDian's value, e.g. a car that binds the
         // service reports true, and the screen then closes.
         if (countIng) {
-            if (selectedCityCallback != null) {
+            if (agreementCallback != null) {
                 if (!isBindSanDian) {
-                    selectedCityCallback.callback(false);
+                    agreementCallback.callback(false);
                 } else {
-                    selectedCityCallback.callback(true);
+                    agreementCallback.callback(true);
                 }
             }
             super.onBackPressed();
         } else {
             // An explicit cancel reports false and closes with no popup.
             if (isCancel) {
-                if (selectedCityCallback != null) {
-                    selectedCityCallback.callback(false);
+                if (agreementCallback != null) {
+                    agreementCallback.callback(false);
                 }
                 super.onBackPressed();
             }else {
@@ -281,8 +281,8 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
                 // result keeps the user on the page.
                 new CenterVerifyPopups(this, verify -> {
                     if (verify.equals("cancel")) {
-                        if (selectedCityCallback != null) {
-                            selectedCityCallback.callback(false);
+                        if (agreementCallback != null) {
+                            agreementCallback.callback(false);
                         }
                         super.onBackPressed();
                     }
@@ -304,7 +304,7 @@ public class TramServiceAgreementActivity extends AppBaseActivity<ActivityTramSe
          * 阅读完成
          *
          */
-        void callback(boolean selectasd);
+        void callback(boolean isAgreement);
     }
 
 }

@@ -26,7 +26,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSelectAgreementBinding> {
-    private static VipServiceAgreementCallback selectedCityCallback;
+    private static VipServiceAgreementCallback agreementCallback;
     private static boolean privacyRights;
     private static PrivacyRightsEntity privacyRightsEntity;
     /**
@@ -45,8 +45,8 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
     private boolean countSms;
     private Disposable countDisposable;
 
-    public static void start(PrivacyRightsEntity privacyRightsEntity,boolean privacyRights,VipServiceAgreementCallback selectedCityCallback) {
-        VipServiceAgreementActivity.selectedCityCallback = selectedCityCallback;
+    public static void start(PrivacyRightsEntity privacyRightsEntity,boolean privacyRights,VipServiceAgreementCallback agreementCallback) {
+        VipServiceAgreementActivity.agreementCallback = agreementCallback;
         VipServiceAgreementActivity.privacyRights = privacyRights;
         VipServiceAgreementActivity.privacyRightsEntity = privacyRightsEntity;
         ActivityUtils.startActivity(VipServiceAgreementActivity.class);
@@ -159,9 +159,9 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
     public void onBackPressed() {
         if (!countIng) {
             if (isCancel) {
-                if (selectedCityCallback != null) {
+                if (agreementCallback != null) {
                     // 不点击确认按钮，就传false
-                    selectedCityCallback.callback(false);
+                    agreementCallback.callback(false);
                 }
                 super.onBackPressed();
             } else {
@@ -169,9 +169,9 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
                     // Only the cancel result reports false and closes; any other result leaves the
                     // agreement page open.
                     if (result.equals("cancel")) {
-                        if (selectedCityCallback != null) {
+                        if (agreementCallback != null) {
                             // 不点击确认按钮，就传false
-                            selectedCityCallback.callback(false);
+                            agreementCallback.callback(false);
                         }
                         super.onBackPressed();
                     }
@@ -182,9 +182,9 @@ public class VipServiceAgreementActivity extends AppBaseActivity<ActivityVipSele
             }
         } else {
             // Reached after confirming, or on any exit when privacyRights was true.
-            if (selectedCityCallback != null) {
+            if (agreementCallback != null) {
                 // 点击确认按钮，就传true
-                selectedCityCallback.callback(true);
+                agreementCallback.callback(true);
             }
             super.onBackPressed();
         }
