@@ -168,14 +168,14 @@ public class AfterSaleProtectionActivity extends AppBaseActivity<ActivitySalePro
                 mBinding.llStopAddress.setAlpha(1f);
             } else if (scrollY > 0 && scrollY <= TOP_HEIGHT) {
                 // Inside the fade range, alpha grows linearly as scrollY divided by TOP_HEIGHT,
-                // and showEmpty receives false.
-                showEmpty(false);
+                // and showTitle receives false.
+                showTitle(false);
                 mBinding.llStopAddress.setVisibility(View.VISIBLE);
                 mBinding.llStopAddress.setAlpha(scrollY * 1f / TOP_HEIGHT);
             } else if (scrollY == 0) {
                 // At the very top, the bar is removed from layout and its alpha is reset to 1, so
                 // the next fade starts from a known value.
-                showEmpty(true);
+                showTitle(true);
                 mBinding.llStopAddress.setVisibility(View.GONE);
                 mBinding.llStopAddress.setAlpha(1f);
             }

@@ -77,11 +77,11 @@ public abstract class AppBaseActivity<VB extends ViewDataBinding> extends BaseBi
         }
     }
 
-    protected void showEmpty(boolean show){
+    protected void showTitle(boolean show){
         if(cl_title != null)
             cl_title.setVisibility(show ? View.VISIBLE : View.GONE);
     }
-    protected void showTitle(boolean show){
+    protected void showEmpty(boolean show){
         if(emptyView != null)
             emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
     }

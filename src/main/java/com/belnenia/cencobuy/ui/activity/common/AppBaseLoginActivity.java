@@ -54,12 +54,12 @@ public abstract class AppBaseLoginActivity<VB extends ViewDataBinding> extends B
         }
     }
 
-    protected void showEmpty(boolean show) {
+    protected void showTitle(boolean show) {
         if (cl_title != null)
             cl_title.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    protected void showTitle(boolean show) {
+    protected void showEmpty(boolean show) {
         if (emptyView != null)
             emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
     }

@@ -64,13 +64,13 @@ public class MineComplaintActivity extends AppBaseActivity<FragmentMineComplainB
         mBinding.btnGuarantee1.setOnClickListener(this);
 
         // scrollY falls into three ranges. Past TOP_HEIGHT the header is fully opaque; between 0
-        // and TOP_HEIGHT it fades in; at exactly 0 it is hidden and showEmpty(true) is called.
+        // and TOP_HEIGHT it fades in; at exactly 0 it is hidden and showTitle(true) is called.
         mBinding.nsv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollY > TOP_HEIGHT) {
                 mBinding.llStopAddress.setVisibility(View.VISIBLE);
                 mBinding.llStopAddress.setAlpha(1.0f);
             } else if (scrollY > 0 && scrollY <= TOP_HEIGHT) {
-                showEmpty(false);
+                showTitle(false);
                 mBinding.llStopAddress.setVisibility(View.VISIBLE);
                 //根据滑动距离动态计算透明度
                 float top = scrollY * 1.0f / TOP_HEIGHT;
@@ -78,7 +78,7 @@ public class MineComplaintActivity extends AppBaseActivity<FragmentMineComplainB
                 // this branch the value stays above 0 and at most 1.
                 mBinding.llStopAddress.setAlpha(top);
             } else if (scrollY == 0) {
-                showEmpty(true);
+                showTitle(true);
                 mBinding.llStopAddress.setVisibility(View.GONE);
                 // Alpha is reset to 1 while hidden, so a jump straight past TOP_HEIGHT shows the
                 // header fully opaque.
