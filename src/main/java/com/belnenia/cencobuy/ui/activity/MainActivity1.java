@@ -242,10 +242,10 @@ public class MainActivity1 extends AppBaseActivity<ActivityMainBinding> {
                     .compose(HttpUtils.schedulersTransformer())
                     .subscribe(new BaseConsumer<UpdateEntity>() {
                         @Override
-                        public void onSuccess(UpdateEntity testData) {
-                            updateEntity = testData;
-                            if (testData != null) {
-                                checkVersion(testData.getVersion());
+                        public void onSuccess(UpdateEntity entity) {
+                            updateEntity = entity;
+                            if (entity != null) {
+                                checkVersion(entity.getVersion());
                             }
                         }
                     });

@@ -369,11 +369,11 @@ public class ServiceStoreSelectActivity extends AppBaseActivity<ActivityServiceS
      * narrows whatever the previous query left. A store matches when CStringUtils.countStr finds
      * the text at least once in its name.
      */
-    private void textChanged(String at) {
-        if (!TextUtils.isEmpty(at)) {
+    private void textChanged(String keyword) {
+        if (!TextUtils.isEmpty(keyword)) {
             List<ServiceStoreEntity> serviceStores3 = new ArrayList<>();
             for (int i = 0; i < serviceStores.size(); i++) {
-                if (CStringUtils.countStr(serviceStores.get(i).getName(), at) >= 1) {
+                if (CStringUtils.countStr(serviceStores.get(i).getName(), keyword) >= 1) {
                     serviceStores3.add(serviceStores.get(i));
                 }
             }
@@ -388,7 +388,7 @@ public class ServiceStoreSelectActivity extends AppBaseActivity<ActivityServiceS
                 // With no match, the empty-result view shows the query through
                 // CStringUtils.getUnNotString, and the full server list is put back under it.
                 mBinding.linStrNull.setVisibility(View.VISIBLE);
-                mBinding.tvStrCon.setText(CStringUtils.getUnNotString(at));
+                mBinding.tvStrCon.setText(CStringUtils.getUnNotString(keyword));
 
                 serviceStores.clear();
                 serviceStores.addAll(serviceStores2);

@@ -197,10 +197,10 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
                     icons.add(R.drawable.ic_share_wechat);
                     icons.add(R.drawable.ic_share_download);
 
-                    List<String> sts = new ArrayList<>();
-                    sts.add("微信好友");
-                    sts.add("保存图片");
-                    SharePopup sharePopup = new SharePopup(this, "分享到", icons, sts, index -> {
+                    List<String> names = new ArrayList<>();
+                    names.add("微信好友");
+                    names.add("保存图片");
+                    SharePopup sharePopup = new SharePopup(this, "分享到", icons, names, index -> {
 
                         switch (index) {
                             case 1:
@@ -221,10 +221,10 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
                     icons.add(R.drawable.ic_share_wechat);
                     icons.add(R.drawable.ic_share_image);
 
-                    List<String> sts = new ArrayList<>();
-                    sts.add("微信好友");
-                    sts.add("生成海报");
-                    SharePopup sharePopup = new SharePopup(this, "分享到", icons, sts, index -> {
+                    List<String> names = new ArrayList<>();
+                    names.add("微信好友");
+                    names.add("生成海报");
+                    SharePopup sharePopup = new SharePopup(this, "分享到", icons, names, index -> {
 
                         switch (index) {
                             case 1://引导

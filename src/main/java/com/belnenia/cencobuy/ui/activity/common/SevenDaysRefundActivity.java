@@ -38,21 +38,21 @@ public class SevenDaysRefundActivity extends AppBaseActivity<ActivitySevenDaysTo
         //渐变
         mBinding.nsv.setScrollChangedListener(new InterceptScrollView.ScrollChangedListener() {
             @Override
-            public void onScrollChanged(int xUnConsumed, int yUnConsumed, int oldX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 // For a vertical value between 1 and 100, the second bar replaces the first and
                 // fades in at y/100. For example, 40 gives alpha 0.4.
-                if (yUnConsumed > 0 && yUnConsumed <= 100) {   // y为变化的Y轴距离，根据需要自己设置
+                if (y > 0 && y <= 100) {   // y为变化的Y轴距离，根据需要自己设置
                     mBinding.clTitle1.setVisibility(View.GONE);
                     mBinding.clTitle.setVisibility(View.VISIBLE);
-                    mBinding.clTitle.setAlpha(yUnConsumed * 1.0f / 100);
-                } else if (yUnConsumed > 0 && yUnConsumed >= 100) {
+                    mBinding.clTitle.setAlpha(y * 1.0f / 100);
+                } else if (y > 0 && y >= 100) {
                     {
                         // Above 100 the faded bar stays visible and clTitle1 is hidden.
                         mBinding.clTitle1.setVisibility(View.GONE);
                         mBinding.clTitle.setVisibility(View.VISIBLE);
                         mBinding.clTitle.setAlpha(255);
                     }
-                } else if (yUnConsumed == 0) {
+                } else if (y == 0) {
                     {
                         // Back at the top (0), the first bar comes back and the faded one is
                         // hidden. Its alpha is reset to 1 for the next time it appears. Negative

@@ -175,10 +175,10 @@ public class HelpMeFindCarActivity extends AppBaseActivity<ActivityHelpMeFindCar
         }
     }
 
-    private void setTabBg(boolean nb) {
+    private void setTabBg(boolean isNewCar) {
         // Recording the tab here is what steers onClick between the two submit paths.
-        thisPage = nb;
-        if (nb) {
+        thisPage = isNewCar;
+        if (isNewCar) {
             mBinding.imgNew.setVisibility(View.VISIBLE);//显示 橙色小三角
             mBinding.imgUsed.setVisibility(View.GONE);
             // The new-car label is enlarged to 16 while its tab is active and set back to 14

@@ -57,7 +57,7 @@ public class MineCarRefundActivity extends AppBaseActivity<ActivityMineRefundBin
      * styled in loadTheme is reset first. Every page callback then sets it to 1, so later
      * callbacks always unstyle.
      */
-    private int newINte = 0;
+    private int unstyleOldTab = 0;
 
     /**
      * Tab labels filled by loadPriceFilter; its size, not topicFragments, decides how many tabs
@@ -133,7 +133,7 @@ public class MineCarRefundActivity extends AppBaseActivity<ActivityMineRefundBin
                 super.onPageSelected(position);
                 // topicGoodsPosition still holds the previously shown page here, so this unstyles
                 // that page's tab before the index is replaced.
-                if (newINte != 0) {
+                if (unstyleOldTab != 0) {
                     tabUnSelect(mBinding.tabTitleContent.getTabAt(topicGoodsPosition));
                 }
                 topicGoodsPosition = position;
@@ -141,7 +141,7 @@ public class MineCarRefundActivity extends AppBaseActivity<ActivityMineRefundBin
                 // again.
                 topicPageChange(false);
                 LogUtils.d("MineCarRefundActivity", ":topicPageChange()3333==" + topicGoodsPosition);
-                newINte = 1;
+                unstyleOldTab = 1;
                 // Selecting the tab goes through onTabSelected, which restyles it and asks the
                 // pager for the index it already shows.
                 mBinding.tabTitleContent.selectTab(mBinding.tabTitleContent.getTabAt(topicGoodsPosition));
@@ -185,9 +185,9 @@ public class MineCarRefundActivity extends AppBaseActivity<ActivityMineRefundBin
     @SuppressLint("SetTextI18n")
     private void loadTheme() {
         LogUtils.d("MineCarRefundActivity", ":loadTheme()==" + topicGoodsPosition);
-        // Seeds newINte with the start page so the first onPageSelected knows whether a prior tab
-        // needs unstyling.
-        newINte = topicGoodsPosition;
+        // Seeds unstyleOldTab with the start page so the first onPageSelected knows whether a prior
+        // tab needs unstyling.
+        unstyleOldTab = topicGoodsPosition;
         mBinding.vp.setCurrentItem(topicGoodsPosition);
         if (topicFragments != null) {
             for (int i = 0; i < titleArray.size(); i++) {

@@ -311,14 +311,14 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
      * edited entity's tag.
      */
     private void addAddressLabel() {
-        int islab = 0;
+        int matchedPresets = 0;
         List<String> lableEntityList = ArrayUtils.asArrayList(getResources().getStringArray(R.array.addressLabel));
         for (int i = 0; i < lableEntityList.size(); i++) {
             if (addressListEntity != null && addressListEntity.getTag() != null
                     && addressListEntity.getTag().equals(lableEntityList.get(i))) {
-                // islab counts preset matches; when it stays 0 and the entity has a non-empty tag,
-                // that tag is appended as an extra checked item after the presets.
-                islab++;
+                // matchedPresets counts preset matches; when it stays 0 and the entity has a non-empty
+                // tag, that tag is appended as an extra checked item after the presets.
+                matchedPresets++;
                 AddressLableEntity addressLableEntity1 = new AddressLableEntity();
                 addressLableEntity1.setName(lableEntityList.get(i).toString());
                 addressLableEntity1.setIsAddLable(0);
@@ -334,7 +334,7 @@ public class AddressActivity extends AppBaseActivity<ActivityAddressAddBinding>
 
         }
 
-        if (islab <= 0) {
+        if (matchedPresets <= 0) {
             if (addressListEntity != null) {
                 if (!TextUtils.isEmpty(addressListEntity.getTag())) {
                     AddressLableEntity addressLableEntity1 = new AddressLableEntity();
