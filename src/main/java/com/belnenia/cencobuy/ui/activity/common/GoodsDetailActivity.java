@@ -431,9 +431,9 @@ public class GoodsDetailActivity extends FloatPopupActivity<ActivityGoodsDetailB
             @Override
             public void handler(Context context, String data, CallBackFunction function) {
                 try {
-                    PreviewPictureEntity previewPictureAdapter = GsonUtils.fromJson(data, PreviewPictureEntity.class);
+                    PreviewPictureEntity previewPictureEntity = GsonUtils.fromJson(data, PreviewPictureEntity.class);
                     PreviewPictureActivity.start(CStringUtils.parseStrToList(
-                            previewPictureAdapter.getImageArr()), previewPictureAdapter.getIndex());
+                            previewPictureEntity.getImageArr()), previewPictureEntity.getIndex());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -142,12 +142,12 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
     /**
      * 开启/关闭上拉加载功能
      **/
-    private void enableLoadingMore(boolean isVal) {
-        mBinding.srl.setEnableLoadMore(isVal);
+    private void enableLoadingMore(boolean enable) {
+        mBinding.srl.setEnableLoadMore(enable);
         // The footer is always removed first so it is never attached twice when this runs on every
         // response.
         hotListAdapter.removeAllFooterView();
-        if (isVal) {
+        if (enable) {
             // page advances here rather than in onLoadMore, so a failed request leaves it
             // unchanged.
             page++;
@@ -170,30 +170,30 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
                 getMessageFindMassageList();
             }
         });
-        // Tapping the lin_input child and tapping the whole item both go through addressDelete.
+        // Tapping the lin_input child and tapping the whole item both go through openMessage.
         hotListAdapter.addChildClickViewIds(R.id.lin_input);
         hotListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MessageCenterEntity hotListEntity = carEntities.get(position);
-            addressDelete(hotListEntity);
+            MessageCenterEntity message = carEntities.get(position);
+            openMessage(message);
         });
         hotListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            addressDelete(carEntities.get(position));
+            openMessage(carEntities.get(position));
         });
         mBinding.imgBack1.setOnClickListener(v -> {
             onBackPressed();
         });
     }
 
-    private void addressDelete(final MessageCenterEntity hotListEntity) {
+    private void openMessage(final MessageCenterEntity message) {
         // When the read flag is 1 the detail opens directly. Otherwise a read request is sent, and
         // the detail opens only after that request succeeds.
-        if (hotListEntity.getIsRead() == 1) {
-            if (hotListEntity != null) {
-                if (hotListEntity.getJumpUrl() != null) {
+        if (message.getIsRead() == 1) {
+            if (message != null) {
+                if (message.getJumpUrl() != null) {
                     // The jump URL goes through UrlUtils.getMassage before WebDetailActivity opens
                     // it; an entry without a URL shows a failure toast instead.
                     WebDetailActivity.detail(
-                            UrlUtils.getMassage(hotListEntity.getJumpUrl()), "");
+                            UrlUtils.getMassage(message.getJumpUrl()), "");
                 } else {
                     CToastUtils.showShort("打开详情失败！");
                 }
@@ -201,15 +201,15 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
                 CToastUtils.showShort("打开详情失败！");
             }
         } else {
-            HttpUtils.getServices().messageReadMessage(hotListEntity.getId() + "")
+            HttpUtils.getServices().messageReadMessage(message.getId() + "")
                     .compose(HttpUtils.schedulersTransformer())
                     .safeSubscribe(new BaseConsumer<Object>() {
                         @Override
                         public void onSuccess(Object o) {
-                            if (hotListEntity != null) {
-                                if (hotListEntity.getJumpUrl() != null) {
+                            if (message != null) {
+                                if (message.getJumpUrl() != null) {
                                     WebDetailActivity.detail(
-                                            UrlUtils.getMassage(hotListEntity.getJumpUrl()), "");
+                                            UrlUtils.getMassage(message.getJumpUrl()), "");
                                 } else {
                                     CToastUtils.showShort("打开详情失败！");
                                 }

@@ -93,7 +93,7 @@ public class AppointmentRecordActivity extends AppBaseActivity<ActivityAppointme
                     .showVerify();
         });
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
-            // Load-more does nothing; every refresh fetches the full list with page 0, so there is
+            // Load-more does nothing; every refresh fetches the full list with type 0, so there is
             // no paging position to advance.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -125,13 +125,13 @@ public class AppointmentRecordActivity extends AppBaseActivity<ActivityAppointme
     }
 
     /**
-     * Both arguments go straight to maintenanceServices, and every caller here passes null and 0;
-     * the page parameter hides the page field.
+     * Both arguments go straight to maintenanceServices as its carId and type, and every caller
+     * here passes null and 0.
      */
-    private void getStores(String cityCode, int page) {
+    private void getStores(String carId, int type) {
 
         HttpUtils.getServices()
-                .maintenanceServices(cityCode, page)
+                .maintenanceServices(carId, type)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<MaintenanceServicesEntity>>() {
                     @Override

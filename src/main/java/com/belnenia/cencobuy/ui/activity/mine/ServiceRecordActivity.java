@@ -83,8 +83,8 @@ public class ServiceRecordActivity extends AppBaseActivity<ActivityServiceRecord
     protected void addListener() {
     }
 
-    private void getStores(String carId,int id) {
-        HttpUtils.getServices().maintenanceServices(carId,id)
+    private void getStores(String carId,int type) {
+        HttpUtils.getServices().maintenanceServices(carId,type)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<MaintenanceServicesEntity>>() {
                     @Override

@@ -47,7 +47,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
     @Override
     protected void onDoSelf() {
         setTitle("合同列表");
-        mockData();
+        initList();
     }
 
 
@@ -83,7 +83,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
      * Called once from onDoSelf; it builds the footer, the adapter and the row handling, and sets
      * the footer text to the no-order-data string.
      */
-    private void mockData() {
+    private void initList() {
         footView = LayoutInflater.from(this)
                 .inflate(R.layout.layout_no_car_more, mBinding.rvContractList, false);
         ((TextView) footView.findViewById(R.id.tv_content)).setText(R.string.no_order_data);
@@ -141,14 +141,14 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
                         }
                         mBinding.srl.finishRefresh();
                         mBinding.srl.finishLoadMore();
-                        // moreData is true when any contract is held, and it picks between content
+                        // hasData is true when any contract is held, and it picks between content
                         // and the empty view.
-                        boolean moreData = true;
+                        boolean hasData = true;
                         if (docEntities.size() <= 0) {
-                            moreData = false;
+                            hasData = false;
                         }
-                        mBinding.llContent.setVisibility(moreData ? View.VISIBLE : View.GONE);
-                        mBinding.emptyView.setVisibility(moreData ? View.GONE : View.VISIBLE);
+                        mBinding.llContent.setVisibility(hasData ? View.VISIBLE : View.GONE);
+                        mBinding.emptyView.setVisibility(hasData ? View.GONE : View.VISIBLE);
                     }
 
 

@@ -35,7 +35,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
      */
     private static boolean isInputContent = false;//判断是请求的参数
     private final List<AddressListEntity> itemEntities = new ArrayList<>();
-    private AddressListAdapter collectedHistoryAdapter;
+    private AddressListAdapter addressListAdapter;
     private int page = 1;
     /**
      * Static and written only by the selecting overload, so the plain overload leaves an earlier
@@ -74,7 +74,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
     @Override
     protected void onResume() {
         super.onResume();
-        getInvoices();
+        getAddressList();
     }
 
     @Override
@@ -108,12 +108,12 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
         // The "no more" footer is attached once here and stays under the list.
         footView = LayoutInflater.from(AddressListActivity.this)
                 .inflate(R.layout.layout_no_more, mBinding.rvList, false);
-        collectedHistoryAdapter = new AddressListAdapter(itemEntities);
-        collectedHistoryAdapter.addFooterView(footView);
-        mBinding.rvList.setAdapter(collectedHistoryAdapter);
+        addressListAdapter = new AddressListAdapter(itemEntities);
+        addressListAdapter.addFooterView(footView);
+        mBinding.rvList.setAdapter(addressListAdapter);
         //添加监听事件
-        collectedHistoryAdapter.addChildClickViewIds(R.id.img_address_edit, R.id.trash, R.id.lin_swip_layout);
-        collectedHistoryAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        addressListAdapter.addChildClickViewIds(R.id.img_address_edit, R.id.trash, R.id.lin_swip_layout);
+        addressListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The adapter position is used as an index into itemEntities, the same list object the
             // adapter displays.
             AddressListEntity itemEntity = itemEntities.get(position);
@@ -146,7 +146,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
         });
     }
 
-    private void getInvoices() {
+    private void getAddressList() {
         HttpUtils.getServices().addressList()
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<AddressListEntity>>() {
@@ -160,7 +160,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
                         if (model != null) {
                             itemEntities.addAll(model);
                         }
-                        collectedHistoryAdapter.notifyDataSetChanged();
+                        addressListAdapter.notifyDataSetChanged();
                         // Exactly one of the list and the empty view is visible, chosen by whether
                         // any address came back.
                         mBinding.srl.setVisibility(itemEntities.size() > 0 ? View.VISIBLE : View.GONE);
@@ -204,7 +204,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
                             // no reload; the next onResume replaces the whole list anyway.
                             itemEntities.remove(entity);
                         }
-                        collectedHistoryAdapter.notifyDataSetChanged();
+                        addressListAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -228,11 +228,11 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
      */
     private void enableLoadingMore(boolean enableLoadingMore) {
         mBinding.srl.setEnableLoadMore(enableLoadingMore);
-        collectedHistoryAdapter.removeAllFooterView();
+        addressListAdapter.removeAllFooterView();
         if (enableLoadingMore) {
             page++;
         } else {
-            collectedHistoryAdapter.addFooterView(footView);
+            addressListAdapter.addFooterView(footView);
         }
     }
 
