@@ -69,7 +69,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
     /**
      * True when the response's video URL is null or empty, that is, when there is no video.
      */
-    private boolean isVide;
+    private boolean noVideo;
     /**
      * Image URL lists for each category, filled from the response and also handed to
      * AllCarImageActivity.
@@ -133,7 +133,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
         });
         // Passes the id, the three lists, the no-video flag and 2000; onActivityResult handles the
         // result whose resultCode is 2000.
-        mBinding.btSettings.setOnClickListener(v -> AllCarImageActivity.detail(this,id,AppearanceList,ChassiList,InteriorTrimList,isVide,2000));
+        mBinding.btSettings.setOnClickListener(v -> AllCarImageActivity.detail(this,id,AppearanceList,ChassiList,InteriorTrimList,noVideo,2000));
         mBinding.tvViewProtocol2.setOnClickListener(v -> QiyuUtils.consultService(ActivityToViewImage.this,"二手车问题"));
         mBinding.tvPay.setOnClickListener(v -> AppMarketUtils.installMailList(this,phone));
     }
@@ -273,8 +273,8 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
                         if (handCarImageEntity != null){
                             LogUtils.d("ActivityToViewImage--size(():"+AppearanceList.size());
                             String videoUrl = handCarImageEntity.getVideoUrl();
-                            isVide = TextUtils.isEmpty(videoUrl) ? true :false;
-                            if (!isVide){ //有视频
+                            noVideo = TextUtils.isEmpty(videoUrl) ? true :false;
+                            if (!noVideo){ //有视频
                                 setVideoAreaSize(videoUrl);
                             }
                             // A null category keeps that list's earlier contents, and an empty one
@@ -293,11 +293,11 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
                             }
                             // Passes the negation of the field, so inside gitBanerList and
                             // selectInputImage the flag is true when a video exists.
-                            gitBanerList( isVide == false ? true : false);
+                            gitBanerList( noVideo == false ? true : false);
 
                             // Without a video, tab 0 shows the exterior images, so they are loaded
                             // here as well.
-                            if (isVide) getBanners();
+                            if (noVideo) getBanners();
 
                         }
                     }
@@ -315,11 +315,11 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
     /**
      * 滚动条信息
      */
-    private void gitBanerList(boolean isVide) {
+    private void gitBanerList(boolean hasVideo) {
         // With a video the labels are video, exterior, interior, chassis; without one, the video
         // tab is left out and the others move up one index.
         modString.clear();
-        if (!isVide){
+        if (!hasVideo){
             modString.add("车身外观("+AppearanceList.size()+")");
             modString.add("中控内饰("+InteriorTrimList.size()+")");
             modString.add("机舱底盘("+ChassiList.size()+")");
@@ -347,7 +347,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
         toViewImageAdapter = new ToViewImageAdapter(data);
         mBinding.rvNearStore.setAdapter(toViewImageAdapter);
         // Shows the content of the stored tab at once, without waiting for a tap.
-        selectInputImage(hosPosition,isVide);
+        selectInputImage(hosPosition,hasVideo);
         toViewImageAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             for (int i = 0; i < data.size(); i++) {
@@ -364,7 +364,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
             imgPosition = 1;
             LogUtils.d("ActivityToViewImage---1:"+AppearanceList.size());
 
-            selectInputImage(position,isVide);
+            selectInputImage(position,hasVideo);
 
 
         });
@@ -374,10 +374,10 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
     /**
      * 选择调到什么页面
      */
-    private void selectInputImage(int i,boolean isVide) {
+    private void selectInputImage(int i,boolean hasVideo) {
         // The flag here is true when a video exists; moving to any tab other than 0 pauses the
         // video.
-        if (isVide ){
+        if (hasVideo ){
             if (i != 0) { //当视频的时候；视频、外观二个位置对换
                 if (mBinding.videoView!= null) mBinding.videoView.pause();
             }
@@ -388,8 +388,8 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
         // and 3 does nothing.
         switch (i){
             case 0: //视频或者外观
-                LogUtils.d("ActivityToViewImage:"+AppearanceList.size()+":"+"isVideo:"+isVide);
-                if (isVide){
+                LogUtils.d("ActivityToViewImage:"+AppearanceList.size()+":"+"isVideo:"+hasVideo);
+                if (hasVideo){
                     setLayoutView(0);
                 }else {
                     setLayoutView(1);
@@ -400,7 +400,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
 
                 break;
             case 1: //外观或者内饰
-                if (isVide){
+                if (hasVideo){
                     if (AppearanceList.size() >0){
                         setLayoutView(1);
                     }else {
@@ -418,7 +418,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
                 }
                 break;
             case 2: //内饰或者底盘
-                if (isVide){
+                if (hasVideo){
                     if (InteriorTrimList.size() >0){
                         setLayoutView(1);
                     }else {
@@ -543,7 +543,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
                 LogUtils.d("ToViewImageAdapter--id:"+id);
                 // Rebuilds the tabs with the returned positions, which checks the returned tab and
                 // moves the banner to the returned image.
-                gitBanerList( isVide == false ? true : false);
+                gitBanerList( noVideo == false ? true : false);
                 break;
         }
 

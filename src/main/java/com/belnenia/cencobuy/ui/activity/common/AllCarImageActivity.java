@@ -30,7 +30,7 @@ public class AllCarImageActivity extends AppBaseActivity<ActivityAllCarImageBind
     private static  List<String> centralList = new ArrayList<>();
     private static  List<String> chassisList = new ArrayList<>();
     private static  Object id;
-    private static  boolean isVideo;
+    private static  boolean noVideo;
     private static  int requestCode;
 
 
@@ -39,7 +39,7 @@ public class AllCarImageActivity extends AppBaseActivity<ActivityAllCarImageBind
      * lists do not reach this screen, and a null list throws on addAll. interiorList fills
      * centralList.
      */
-    public static void detail( Activity mContext, Object id, List<String> appList,List<String> chassisList, List<String> interiorList,boolean isVideo, int requestCode) {
+    public static void detail( Activity mContext, Object id, List<String> appList,List<String> chassisList, List<String> interiorList,boolean noVideo, int requestCode) {
         AllCarImageActivity.id = id;
         AllCarImageActivity.appList.clear();
         AllCarImageActivity.centralList.clear();
@@ -47,7 +47,7 @@ public class AllCarImageActivity extends AppBaseActivity<ActivityAllCarImageBind
         AllCarImageActivity.appList.addAll(appList);
         AllCarImageActivity.chassisList.addAll(chassisList);
         AllCarImageActivity.centralList.addAll(interiorList);
-        AllCarImageActivity.isVideo = isVideo;
+        AllCarImageActivity.noVideo = noVideo;
         AllCarImageActivity.requestCode = requestCode;
         // The fields are set before the launch because onDoSelf reads them when the new instance
         // is built.
@@ -91,9 +91,9 @@ public class AllCarImageActivity extends AppBaseActivity<ActivityAllCarImageBind
             // imgPosition is 1-based: tapping the first image sends 1.
             intent.putExtra("id", id + "");
             intent.putExtra("imgPosition", position + 1);
-            // hosPosition numbers the sections. With isVideo false, model is 1, central is 2 and
-            // chassis is 3. With isVideo true each is one lower, giving 0, 1 and 2.
-            intent.putExtra("hosPosition", !isVideo ? 1 : 0);
+            // hosPosition numbers the sections. With noVideo false, model is 1, central is 2 and
+            // chassis is 3. With noVideo true each is one lower, giving 0, 1 and 2.
+            intent.putExtra("hosPosition", !noVideo ? 1 : 0);
             setResult(requestCode, intent);
             finish();
         });
@@ -107,8 +107,8 @@ public class AllCarImageActivity extends AppBaseActivity<ActivityAllCarImageBind
             intent.putExtra("id", id + "");
             intent.putExtra("imgPosition", position + 1);
             // This sends the same payload as the model grid, except hosPosition is 2, or 1 when
-            // isVideo is true.
-            intent.putExtra("hosPosition", !isVideo ? 2 : 1);
+            // noVideo is true.
+            intent.putExtra("hosPosition", !noVideo ? 2 : 1);
             setResult(requestCode, intent);
             finish();
         });
@@ -121,8 +121,8 @@ public class AllCarImageActivity extends AppBaseActivity<ActivityAllCarImageBind
             Intent intent = new Intent();
             intent.putExtra("id", id + "");
             intent.putExtra("imgPosition", position + 1);
-            // Here hosPosition is 3, or 2 when isVideo is true.
-            intent.putExtra("hosPosition", !isVideo ? 3 : 2);
+            // Here hosPosition is 3, or 2 when noVideo is true.
+            intent.putExtra("hosPosition", !noVideo ? 3 : 2);
             setResult(requestCode, intent);
             finish();
         });
