@@ -41,7 +41,6 @@ import com.belnenia.common.citypicker.util.ScreenUtil;
 import com.belnenia.common.citypicker.view.SideIndexBar;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -243,7 +242,6 @@ public class LocationSelectedActivity extends AppBaseActivity<ActivityLocationSe
                         Map<String, List<City>> cities = data.getCities();
                         if (cities != null) {
                             Set<String> strings = cities.keySet();
-                            Collections.addAll(strings);
                             // The index labels follow the key set's iteration order. The loop
                             // below walks that same set, so the appended sections line up with the
                             // labels.

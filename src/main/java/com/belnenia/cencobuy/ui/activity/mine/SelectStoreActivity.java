@@ -178,7 +178,6 @@ public class SelectStoreActivity extends AppBaseActivity<ActivitySelectStoreBind
                 if (serviceStoreEntities != null) {
                     serviceStores.addAll(serviceStoreEntities);
                 }
-                serviceStores.size();
                 for (ServiceStoreEntity serviceStore : serviceStores) {
                     // Each store's distance is worked out from its own coordinates, parsed as
                     // doubles, before sorting.

@@ -220,8 +220,6 @@ public class DemoActivity extends AppBaseActivity<ActivityDemoBinding> implement
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         // Every item selection is passed to the base class.
         return super.onOptionsItemSelected(item);
     }
