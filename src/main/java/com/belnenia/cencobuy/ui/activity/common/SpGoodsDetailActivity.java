@@ -92,7 +92,7 @@ public class SpGoodsDetailActivity extends FloatPopupActivity<ActivityGoodsSpDet
         showLoading();
         mBinding.web.setHorizontalScrollBarEnabled(false);//水平不显示
         mBinding.web.setVerticalScrollBarEnabled(false); //垂直不显示
-        mBinding.web.setOnLongClickListener((Void) -> true);
+        mBinding.web.setOnLongClickListener(view -> true);
 
         WebSettings webSettings = mBinding.web.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -416,7 +416,7 @@ public class SpGoodsDetailActivity extends FloatPopupActivity<ActivityGoodsSpDet
 
         mBinding.web.addHandlerLocal("jsToApp_eventStatistics", new BridgeHandler() {
             @Override
-            public void handler(Context context, String eventName, CallBackFunction function) {
+            public void handler(Context context, String data, CallBackFunction function) {
             }
         });
     }
