@@ -387,10 +387,10 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
                     int shareType = shareWechatEntity.getShareType();
 
                     if (1 == shareType) {
-                        byte[] decodedString = Base64.decode(shareWechatEntity.getImageData().split(",")[1], Base64.DEFAULT);
-                        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                        byte[] decode = Base64.decode(shareWechatEntity.getImageData().split(",")[1], Base64.DEFAULT);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                         // 吊起分享朋友圈（场景 1）
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(decodedByte, 256 * 1024), SendMessageToWX.Req.WXSceneTimeline);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(bitmap, 256 * 1024), SendMessageToWX.Req.WXSceneTimeline);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -441,20 +441,20 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
                                 }
                             }).into(mBinding.imgPic);
                         } else {
-                            byte[] decodedString = Base64.decode(imgUrl.split(",")[1], Base64.DEFAULT);
-                            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                            byte[] decode = Base64.decode(imgUrl.split(",")[1], Base64.DEFAULT);
+                            Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                             ShareUtils.wechatMin(
                                     shareWechat.getPath(),
-                                    BitmapUtils.compressImage(decodedByte, 64 * 1024),
+                                    BitmapUtils.compressImage(bitmap, 64 * 1024),
                                     shareWechat.getTitle()
                             );
-                            decodedByte.recycle();
+                            bitmap.recycle();
                         }
                     } else if (1 == shareType) {
-                        byte[] decodedString = Base64.decode(imgUrl.split(",")[1], Base64.DEFAULT);
-                        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                        byte[] decode = Base64.decode(imgUrl.split(",")[1], Base64.DEFAULT);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                         // 分享给微信好友（场景 0）
-                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(decodedByte, 256 * 1024), SendMessageToWX.Req.WXSceneSession);
+                        ShareUtils.wechatPictureShare(BitmapUtils.compressImage(bitmap, 256 * 1024), SendMessageToWX.Req.WXSceneSession);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
