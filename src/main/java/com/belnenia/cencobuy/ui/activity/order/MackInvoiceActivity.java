@@ -3,7 +3,7 @@
  * fields are filled. start stores a static flag that chooses the button text and whether ordersMs
  * is shown. Clicks switch the invoice type (1 or 2) and the title type (personal with tdName, or
  * company with tdDw and edNs). Clicks and text edits both lead to setNextSilp, which records
- * readiness in isWhether, copies the field text into actuate and recolours the button. The
+ * readiness in isWhether, copies the field text into invoiceVO and recolours the button. The
  * next-step click reads isWhether.
  */
 package com.belnenia.cencobuy.ui.activity.order;
@@ -26,7 +26,7 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
      * Built up in place: onDoSelf sets its defaults, and setNextSilp overwrites the title fields
      * each time the form becomes complete.
      */
-    private InvoiceVOEntity actuate = new InvoiceVOEntity();
+    private InvoiceVOEntity invoiceVO = new InvoiceVOEntity();
     private static boolean inputPage;
 
     public static void start(boolean input) {
@@ -47,9 +47,9 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
         mBinding.tvGr.setSelected(true);
         // These defaults match the initially selected tvCarManual and tvGr. A user who never taps
         // a switch still has invoice type 1 and title type 1 recorded.
-        actuate.setInvoiceType(1);
-        actuate.setInvoiceTitleType(1);
-        actuate.setGoodsDetail("商品明细");
+        invoiceVO.setInvoiceType(1);
+        invoiceVO.setInvoiceTitleType(1);
+        invoiceVO.setGoodsDetail("商品明细");
         mBinding.tvNextStep.setText(inputPage ? "提交申请" : "确定");
         mBinding.ordersMs.setVisibility(inputPage ? View.VISIBLE : View.GONE);
     }
@@ -86,7 +86,7 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
             case R.id.tv_car_manual:
                 mBinding.tvCarManual.setSelected(true);
                 mBinding.tvCarAutomatic.setSelected(false);
-                actuate.setInvoiceType(1);
+                invoiceVO.setInvoiceType(1);
                 mBinding.tvGr.setBackground(getResources().getDrawable(R.drawable.selsector_bg_help_me_find, null));
                 mBinding.tvGr.setSelected(false);
                 break;
@@ -96,24 +96,24 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
                 // Type 2 forces the company title section into view and greys tvGr. The tv_gr case
                 // below ignores taps while type 2 is set, so the personal title cannot be chosen
                 // with it.
-                actuate.setInvoiceType(2);
+                invoiceVO.setInvoiceType(2);
                 mBinding.tvGr.setBackground(getResources().getDrawable(R.drawable.shape_bg_theme_ebebeb_corner_2dp, null));
                 mBinding.tvDw.setSelected(true);
                 mBinding.linDw.setVisibility(View.VISIBLE);
                 mBinding.linGr.setVisibility(View.GONE);
-                actuate.setInvoiceTitleType(2);
+                invoiceVO.setInvoiceTitleType(2);
                 invoiceType = true;
                 setNextSilp(mBinding.tdDw.length() > 0 && mBinding.edNs.length() > 0);
                 break;
             case R.id.tv_gr:
-                if (actuate.getInvoiceType() == 2) {
+                if (invoiceVO.getInvoiceType() == 2) {
                     return;
                 }
                 mBinding.tvGr.setSelected(true);
                 mBinding.tvDw.setSelected(false);
                 mBinding.linGr.setVisibility(View.VISIBLE);
                 mBinding.linDw.setVisibility(View.GONE);
-                actuate.setInvoiceTitleType(1);
+                invoiceVO.setInvoiceTitleType(1);
                 // This flag is the title mode read by TextChange and setNextSilp: false means
                 // personal, true means company.
                 invoiceType = false;
@@ -128,7 +128,7 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
                 mBinding.linGr.setVisibility(View.GONE);
                 mBinding.tvDw.setSelected(true);
                 mBinding.tvGr.setSelected(false);
-                actuate.setInvoiceTitleType(2);
+                invoiceVO.setInvoiceTitleType(2);
                 invoiceType = true;
                 // Company mode needs both tdDw and edNs, while edDz and edYh are optional. For
                 // example, tdDw "A" with an empty edNs keeps the button grey.
@@ -143,9 +143,9 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
                 // tvDill is selected and cleared otherwise.
                 CToastUtils.showShort("发票内容默认为商品明细");
                 if (mBinding.tvDill.isSelected()) {
-                    actuate.setGoodsDetail("商品明细");
+                    invoiceVO.setGoodsDetail("商品明细");
                 } else {
-                    actuate.setGoodsDetail("");
+                    invoiceVO.setGoodsDetail("");
                 }
                 break;
         }
@@ -200,15 +200,15 @@ public class MackInvoiceActivity extends AppBaseActivity<ActivityMackInvoiceBind
             if (invoiceType) {
                 // edZh shares the watcher. Its text is copied whenever an edit or a title switch
                 // leads to a passing check.
-                actuate.setInvoiceTitle(CStringUtils.getUnNotString(mBinding.tdDw.getText().toString()));
-                actuate.setInvoiceNumber(CStringUtils.getUnNotString(mBinding.edNs.getText().toString()));
-                actuate.setCompanyAddress(CStringUtils.getUnNotString(mBinding.edDz.getText().toString()));
-                actuate.setInvoiceBank(CStringUtils.getUnNotString(mBinding.edYh.getText().toString()));
-                actuate.setBankAccount(CStringUtils.getUnNotString(mBinding.edZh.getText().toString()));
+                invoiceVO.setInvoiceTitle(CStringUtils.getUnNotString(mBinding.tdDw.getText().toString()));
+                invoiceVO.setInvoiceNumber(CStringUtils.getUnNotString(mBinding.edNs.getText().toString()));
+                invoiceVO.setCompanyAddress(CStringUtils.getUnNotString(mBinding.edDz.getText().toString()));
+                invoiceVO.setInvoiceBank(CStringUtils.getUnNotString(mBinding.edYh.getText().toString()));
+                invoiceVO.setBankAccount(CStringUtils.getUnNotString(mBinding.edZh.getText().toString()));
             } else {
                 // In personal mode only the title is overwritten. Company fields copied during an
-                // earlier company entry remain in actuate.
-                actuate.setInvoiceTitle(CStringUtils.getUnNotString(mBinding.tdName.getText().toString()));
+                // earlier company entry remain in invoiceVO.
+                invoiceVO.setInvoiceTitle(CStringUtils.getUnNotString(mBinding.tdName.getText().toString()));
             }
             mBinding.tvNextStep.setBackground(getResources().getDrawable(R.drawable.selsector_tv__pressed_tag, null));
         } else {
