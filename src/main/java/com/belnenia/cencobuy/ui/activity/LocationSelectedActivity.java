@@ -140,9 +140,9 @@ public class LocationSelectedActivity extends AppBaseActivity<ActivityLocationSe
         // code "0" is shown instead.
         if (mLocatedCity == null) {
             mLocatedCity = new LocatedCity(getString(R.string.cp_locating), StringUtils.getString(R.string.location_unknown), "0");
-            locateState = 123;
+            locateState = CityListAdapter.LOCATING;
         } else {
-            locateState = 132;
+            locateState = CityListAdapter.SUCCESS;
         }
         // Inserting at 0 and 1 assumes the list is still empty. getCities later appends the server
         // cities after these two entries.
@@ -180,12 +180,12 @@ public class LocationSelectedActivity extends AppBaseActivity<ActivityLocationSe
     }
 
     private void checkAndLocation() {
-        // Without permission, the failed state (321) is shown at once and permission is requested.
+        // Without permission, the failed state is shown at once and permission is requested.
         // The lambda ignores its result, so locating starts whenever that callback fires.
         if (!PermissionUtils.isGranted("LOCATION")) {
             mLocatedCity = new LocatedCity(getString(R.string.cp_locate_failed), StringUtils.getString(R.string.location_unknown), "0");
-            locateState = 321;
-            locationChanged(mLocatedCity, 321);
+            locateState = CityListAdapter.FAILED;
+            locationChanged(mLocatedCity, CityListAdapter.FAILED);
             CPermissionUtils.locationPermission(this, result -> initLocationOption());
         } else {
             initLocationOption();
@@ -202,16 +202,16 @@ public class LocationSelectedActivity extends AppBaseActivity<ActivityLocationSe
                 //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
                 int errorCode = bdLocation.getLocType();
                 // Only location types 61 and 161 count as success. A success saves the address and
-                // records the map status before the list gets state 132. Any other type sends the
-                // same city fields with 321.
+                // records the map status before the list gets SUCCESS. Any other type sends the
+                // same city fields with FAILED.
                 boolean locationSuccess = errorCode == BDLocation.TypeGpsLocation || errorCode == BDLocation.TypeNetWorkLocation;
                 if (locationSuccess) {
                     AddressUtils.setLocationAddress(bdLocation);
                     //记录地图定位状态
                     AccountUtils.setMapLocationStatus(true);
-                    locationChanged(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), 132);
+                    locationChanged(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), CityListAdapter.SUCCESS);
                 } else {
-                    locationChanged(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), 321);
+                    locationChanged(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), CityListAdapter.FAILED);
                 }
                 // Locating stops after the first result, so each call of initLocationOption gives
                 // one update.

@@ -30,9 +30,9 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Location states, as the screen passes them.
      */
-    private static final int LOCATING = 123;
-    private static final int SUCCESS = 132;
-    private static final int FAILED = 321;
+    public static final int LOCATING = 123;
+    public static final int SUCCESS = 132;
+    public static final int FAILED = 321;
 
     private static final int VIEW_TYPE_LOCATION = 10;
     private static final int VIEW_TYPE_HOT = 11;
