@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.invoice.InvoiceAdapter;
 import com.belnenia.cencobuy.bean.invoice.InvoiceEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.iInterface.CommonCallBack;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
@@ -164,7 +165,7 @@ public class SelectInvoicePopup extends BottomPopupView {
                                 invoiceAdapter.notifyItemRangeInserted(start, ret.size());
                             }
                             //满一页(10条)才允许加载更多
-                            enableLoadingMore(10 <= ret.size());
+                            enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= ret.size());
                         } else if (page == 1) {
                             // A null first page still redraws the adapter, so the cleared list
                             // shows as empty.

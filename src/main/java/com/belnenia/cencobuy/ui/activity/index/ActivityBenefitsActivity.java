@@ -17,6 +17,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.AcrivityBenefitsAdapter;
 import com.belnenia.cencobuy.base.FloatPopupActivity;
 import com.belnenia.cencobuy.bean.MessageCenterEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityBenefitsBinding;
 import com.belnenia.cencobuy.ui.activity.common.WebDetailActivity;
 import com.belnenia.cencobuy.utils.LogUtils;
@@ -99,7 +100,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
                                 // A batch of ten or more turns load-more on and advances page. For
                                 // example, 10 items on page 1 leave page at 2 for the next
                                 // load-more, while 7 items turn it off and show the footer.
-                                enableLoadingMore(!(10 > list.size()));
+                                enableLoadingMore(!(Constants.RequestParam.PAGE_AMOUNT > list.size()));
                                 carEntities.addAll(list);
                             } else {
                                 enableLoadingMore(false);
@@ -111,7 +112,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
                             int startAfterPostion = carEntities.size();//插入位置
                             //本次请求适配数据
                             if (list != null) {
-                                enableLoadingMore(!(10 > list.size()));
+                                enableLoadingMore(!(Constants.RequestParam.PAGE_AMOUNT > list.size()));
                                 carEntities.addAll(list);
                                 hotListAdapter.notifyItemRangeInserted(startAfterPostion, list.size());
                             } else {

@@ -15,6 +15,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.HotListAdapter;
 import com.belnenia.cencobuy.base.FloatPopupActivity;
 import com.belnenia.cencobuy.bean.goods.HotListEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityHotListBinding;
 import com.belnenia.cencobuy.ui.activity.common.GoodsDetailActivity;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -75,7 +76,7 @@ public class HotListActivity extends FloatPopupActivity<ActivityHotListBinding> 
                                 // A page of 10 or more items means more may follow. For example,
                                 // 10 items move page to 2 and keep load-more on, while 7 items
                                 // keep page as it is and show the footer.
-                                enableLoadingMore(10 <= serverData.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= serverData.size());
                                 carEntities.addAll(serverData);
                             }else {
                                 enableLoadingMore(false);
@@ -85,7 +86,7 @@ public class HotListActivity extends FloatPopupActivity<ActivityHotListBinding> 
                             // The old size is the position of the first appended item.
                             int index = carEntities.size();
                             if (null!=serverData) {
-                                enableLoadingMore(10 <= serverData.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= serverData.size());
                                 carEntities.addAll(serverData);
                                 hotListAdapter.notifyItemRangeInserted(index, serverData.size());
                             } else {

@@ -20,6 +20,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.MessageCenterListAdapter;
 import com.belnenia.cencobuy.bean.MessageCenterEntity;
 import com.belnenia.cencobuy.bean.user.MassageFindTopicLIstEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityMessageCenterBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.QiyuUtils;
@@ -101,7 +102,7 @@ public class MessageCenterActivity extends AppBaseActivity<ActivityMessageCenter
                     @Override
                     public void onSuccess(List<MessageCenterEntity> list) {
                         List<Observable<BaseResponse<Object>>> reads = new ArrayList<>();
-                        boolean more = list != null && !(10 > list.size());
+                        boolean more = list != null && !(Constants.RequestParam.PAGE_AMOUNT > list.size());
                         for (MessageCenterEntity message : list != null ? list : new ArrayList<MessageCenterEntity>()) {
                             if (message.getIsRead() != 1) {
                                 reads.add(HttpUtils.getServices().messageReadMessage(message.getId()));

@@ -20,6 +20,7 @@ import com.belnenia.cencobuy.adapter.UserCarInfoAdapter;
 import com.belnenia.cencobuy.bean.user.BindingCarEntity;
 import com.belnenia.cencobuy.bean.vip.MaintenanceInfoEntity;
 import com.belnenia.cencobuy.bean.vip.PackagesSubEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityCarManagerBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.ui.activity.mine.reservation.ReservationActivity;
@@ -306,7 +307,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
                                 }
                             }
                             //判断是否还有下一页数据
-                            haveNext = !(bindingCarEntities == null || bindingCarEntities.size() < 10);
+                            haveNext = !(bindingCarEntities == null || bindingCarEntities.size() < Constants.RequestParam.PAGE_AMOUNT);
 
                             // With no preselected id the first row is selected on every load,
                             // replacing any row the user tapped.

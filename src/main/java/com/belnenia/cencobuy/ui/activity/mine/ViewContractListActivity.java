@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.mine.ViewContractListAdapter;
 import com.belnenia.cencobuy.bean.shopping.ContractsListConTractsEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityViewContractListBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.ui.activity.order.JWSOrderDetailActivity;
@@ -131,7 +132,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
                             // A page of 10 or more is taken to mean more may follow; if page 1
                             // returns 10, page becomes 2, and if the next call returns 4, load
                             // more is turned off and page stays at 2.
-                            enableLoadingMore(10 <= res.size());
+                            enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= res.size());
                         } else {
                             // A null result on page 1 still redraws, showing the list already
                             // cleared above.

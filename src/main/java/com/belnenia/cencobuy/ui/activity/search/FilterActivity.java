@@ -17,6 +17,7 @@ import com.belnenia.cencobuy.adapter.BrandAdapter;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.BrandEntity;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityFilterBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
@@ -149,7 +150,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                                     // advances and load-more stays on. For example, 7 items on
                                     // page 1 turn load-more off, show the footer and leave page at
                                     // 1.
-                                    enableLoadingMore(10 <= carEntities.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntities.size());
                                     FilterActivity.this.carEntities.addAll(carEntities);
                                 }
                                 carAdapter.notifyDataSetChanged();
@@ -159,7 +160,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                                 // row.
                                 int size = FilterActivity.this.carEntities.size();
                                 if (carEntities != null){
-                                    enableLoadingMore(10 <= carEntities.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntities.size());
                                     FilterActivity.this.carEntities.addAll(carEntities);
                                     carAdapter.notifyItemRangeInserted(size, carEntities.size());
                                 }
@@ -189,7 +190,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                                 FilterActivity.this.carEntities.clear();
                                 if (carEntities != null){
                                     carAdapter.setSelectedPos(true);
-                                    enableLoadingMore(10 <= carEntities.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntities.size());
                                     FilterActivity.this.carEntities.addAll(carEntities);
                                 }
                                 carAdapter.notifyDataSetChanged();
@@ -197,7 +198,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                                 carAdapter.setSelectedPos(false);
                                 int size = FilterActivity.this.carEntities.size();
                                 if (carEntities != null){
-                                    enableLoadingMore(10 <= carEntities.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntities.size());
                                     FilterActivity.this.carEntities.addAll(carEntities);
                                     carAdapter.notifyItemRangeInserted(size, carEntities.size());
                                 }
