@@ -113,7 +113,7 @@ public class MainActivity extends AppBaseActivity<ActivityMain1Binding> {
     private void tmSearchProdPage() {
         // Requests page 1 of contract groups; each group carries a mobile number and a contract
         // list, which the loops below walk.
-        HttpUtils.getServices().tmSearchProdPage(1)
+        HttpUtils.getServices().tmSearchProdPage(Constants.RequestParam.PAGE_START)
                 .compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<ContractsListConTractsEntity>>() {
                     @Override

@@ -61,7 +61,7 @@ public class NewCarListWindowPopup extends BottomPopupView {
      * Sent with every search. Nothing in this class changes page, so it stays 1 and each response
      * replaces carEntities instead of adding to it.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private int sort = Constants.SortType.DEFAULT;
 
     public NewCarListWindowPopup(Context context, List<String> data, String contentSelected) {
@@ -142,7 +142,7 @@ public class NewCarListWindowPopup extends BottomPopupView {
                     public void onSuccess(List<CarEntity> carList) {
                         // On the first page the old results are dropped and the right list jumps
                         // back to its first row.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             scrollToTop();
                         }

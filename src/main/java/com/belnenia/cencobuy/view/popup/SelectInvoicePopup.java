@@ -47,7 +47,7 @@ public class SelectInvoicePopup extends BottomPopupView {
      * Next page to request. It starts at 1, refresh resets it to 1, and only enableLoadingMore
      * moves it forward.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     private InvoiceAdapter invoiceAdapter;
     /**
@@ -92,7 +92,7 @@ public class SelectInvoicePopup extends BottomPopupView {
             @Override
             public void onRefresh(RefreshLayout refresh) {
                 //第一页
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 // Resetting page before the request makes the success handler replace the list
                 // instead of appending to it.
                 getInvoices();
@@ -150,11 +150,11 @@ public class SelectInvoicePopup extends BottomPopupView {
                     public void onSuccess(List<InvoiceEntity> ret) {
                         // Clearing happens before the null check, so a refresh drops the old rows
                         // even when ret is null.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             invoiceEntities.clear();
                         }
                         if (ret != null) {
-                            if (page == 1) {
+                            if (page == Constants.RequestParam.PAGE_START) {
                                 invoiceEntities.addAll(ret);
                                 invoiceAdapter.notifyDataSetChanged();
                             } else {
@@ -166,7 +166,7 @@ public class SelectInvoicePopup extends BottomPopupView {
                             }
                             //满一页(10条)才允许加载更多
                             enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= ret.size());
-                        } else if (page == 1) {
+                        } else if (page == Constants.RequestParam.PAGE_START) {
                             // A null first page still redraws the adapter, so the cleared list
                             // shows as empty.
                             invoiceAdapter.notifyDataSetChanged();

@@ -17,6 +17,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.activitiy.ActivityAdapter;
 import com.belnenia.cencobuy.bean.goods.FreeGoodsEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityActivityBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
@@ -62,7 +63,7 @@ public class ActivityActivity extends AppBaseActivity<ActivityActivityBinding> {
     private void getFreeGoods() {
         // Asks once with arguments 1 and Integer.MAX_VALUE; no further pages are requested, and
         // each success replaces the whole list.
-        HttpUtils.getServices().freeGoodsList(1, Integer.MAX_VALUE).compose(HttpUtils.schedulersTransformer())
+        HttpUtils.getServices().freeGoodsList(Constants.RequestParam.PAGE_START, Integer.MAX_VALUE).compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<List<FreeGoodsEntity>>() {
                     @Override
                     public void onSuccess(List<FreeGoodsEntity> freeGoodsEntities) {

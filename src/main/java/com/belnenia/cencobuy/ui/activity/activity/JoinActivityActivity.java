@@ -105,7 +105,7 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
      * Next helper-list page to request, starting at 1; loadHelpUsers increments it after a full
      * page, and refresh resets it.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private InviteUserAdapter inviteUserAdapter;
     private final List<HelpUserEntity> helpUsers = new ArrayList<>();
 
@@ -251,7 +251,7 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets paging so loadHelpUsers replaces the list rather than appending.
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 loadHelpUsers();
 
             }
@@ -432,7 +432,7 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
                         }.getType());
                         // Page 1 replaces helpUsers and redraws everything; later pages append to
                         // the end.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             helpUsers.clear();
                             if (helpUserEntities1 != null)
                                 helpUsers.addAll(helpUserEntities1);

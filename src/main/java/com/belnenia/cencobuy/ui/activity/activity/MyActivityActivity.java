@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.activitiy.MyActivityAdapter;
 import com.belnenia.cencobuy.bean.goods.JoinDetailEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityMyActivityBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.net.BaseConsumer;
@@ -48,7 +49,7 @@ public class MyActivityActivity extends AppBaseActivity<ActivityMyActivityBindin
     private void getUserJoinList() {
         // Sends 1 and Integer.MAX_VALUE as a single request for the whole list; each success adds
         // to what is already there.
-        HttpUtils.getServices().userJoinList(1, Integer.MAX_VALUE).compose(HttpUtils.schedulersTransformer())
+        HttpUtils.getServices().userJoinList(Constants.RequestParam.PAGE_START, Integer.MAX_VALUE).compose(HttpUtils.schedulersTransformer())
                 .subscribe(new BaseConsumer<List<JoinDetailEntity>>() {
                     @Override
                     public void onSuccess(List<JoinDetailEntity> joinDetailEntities) {

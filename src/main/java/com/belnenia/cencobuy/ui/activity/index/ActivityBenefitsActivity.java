@@ -36,7 +36,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
      * Next page to request. onResume and refresh set it back to 1, and only enableLoadingMore
      * increases it, when a batch of ten or more arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     /**
      * Shared with the adapter and changed in place, so the adapter always shows this list. Page 1
@@ -94,7 +94,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
                         mBinding.srl.finishRefresh(true);//结束刷新
                         LogUtils.d("getMessageFindMassageList():" + new Gson().toJson(list));
 
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (list != null) {
                                 // A batch of ten or more turns load-more on and advances page. For
@@ -162,7 +162,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getMessageFindMassageList();
             }
 
@@ -242,7 +242,7 @@ public class ActivityBenefitsActivity extends FloatPopupActivity<ActivityBenefit
         LogUtils.d("onResume()");
         // The list is reloaded from page 1 on every resume, so coming back from the detail page
         // refreshes it.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getMessageFindMassageList();
     }
 

@@ -34,7 +34,7 @@ public class HotListActivity extends FloatPopupActivity<ActivityHotListBinding> 
      * The next page to request. It starts at 1, is reset by refresh and is advanced only in
      * enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private final List<HotListEntity> carEntities = new ArrayList<>();
 
     public static void start(){
@@ -70,7 +70,7 @@ public class HotListActivity extends FloatPopupActivity<ActivityHotListBinding> 
                         mBinding.srl.finishLoadMore(true);
                         mBinding.srl.finishRefresh(true);
 
-                        if (page==1){
+                        if (page==Constants.RequestParam.PAGE_START){
                             carEntities.clear();
                             if (null!=serverData) {
                                 // A page of 10 or more items means more may follow. For example,
@@ -128,7 +128,7 @@ public class HotListActivity extends FloatPopupActivity<ActivityHotListBinding> 
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 

@@ -83,7 +83,7 @@ public class MessageCenterActivity extends AppBaseActivity<ActivityMessageCenter
         });
         // Notifications are switched on in the app's system settings page.
         mBinding.linNotice.setOnClickListener(v -> PermissionUtils.launchAppDetailsSettings());
-        mBinding.imgClear.setOnClickListener(v -> readAll(1, 1));
+        mBinding.imgClear.setOnClickListener(v -> readAll(1, Constants.RequestParam.PAGE_START));
     }
 
     /**
@@ -117,7 +117,7 @@ public class MessageCenterActivity extends AppBaseActivity<ActivityMessageCenter
 
                                     @Override
                                     public void onComplete() {
-                                        readAll(more ? row : row + 1, more ? page + 1 : 1);
+                                        readAll(more ? row : row + 1, more ? page + 1 : Constants.RequestParam.PAGE_START);
                                     }
                                 });
                     }

@@ -20,6 +20,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.mine.AppointmentRecordAdapter;
 import com.belnenia.cencobuy.bean.UtilsEntity;
 import com.belnenia.cencobuy.bean.vip.MaintenanceServicesEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityAppointmentRecordBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.LogUtils;
@@ -51,7 +52,7 @@ public class AppointmentRecordActivity extends AppBaseActivity<ActivityAppointme
      */
     private View footView;
     private AppointmentRecordAdapter serviceRecordAdapter;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     public static void start() {
         ActivityUtils.startActivity(AppointmentRecordActivity.class);

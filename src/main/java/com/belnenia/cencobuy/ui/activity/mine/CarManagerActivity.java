@@ -49,7 +49,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
      * Next page to request, starting at 1; reset to 1 on refresh and after a result, and advanced
      * only when the last batch held at least 10 cars.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Handed to the adapter by reference, so it is mutated in place and never reassigned; each
      * change needs a matching notify call.
@@ -271,7 +271,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
                     public void onSuccess(List<BindingCarEntity> bindingCarEntities) {
                         // Page 1 or a reload after a result replaces the rows; any other page is
                         // appended.
-                        if (page == 1 || isSetResult) {
+                        if (page == Constants.RequestParam.PAGE_START || isSetResult) {
                             CarManagerActivity.this.bindingCarEntities.clear();
                         }
                         if (bindingCarEntities != null) {
@@ -291,7 +291,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
                             // Page 1 rebuilds the list from the response and redraws it all. A
                             // later page reports the insert at old size: 10 rows plus a 10-car
                             // page 2 gives 20 - 10 = 10, the first new row.
-                            if (page == 1) {
+                            if (page == Constants.RequestParam.PAGE_START) {
                                 CarManagerActivity.this.bindingCarEntities.clear();
                                 if (CarManagerActivity.this.bindingCarEntities != null) {
                                     CarManagerActivity.this.bindingCarEntities.addAll(bindingCarEntities);
@@ -365,7 +365,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
         if (resultCode == 1) {
 
             DATA_CAR_ID = 0;
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             isSetResult = true;
             getCarInfo();
         }
@@ -373,7 +373,7 @@ public class CarManagerActivity extends AppBaseActivity<ActivityCarManagerBindin
 
     private void refreshHistory() {
         //重新赋值
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarInfo();
     }
 

@@ -18,6 +18,7 @@ import com.belnenia.cencobuy.adapter.CollectHistoryAdapter;
 import com.belnenia.cencobuy.bean.ItemEntity;
 import com.belnenia.cencobuy.bean.ListEntity;
 import com.belnenia.cencobuy.bean.requestBody.DeleteHistoryRequest;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityHistoryBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.action.GoodsUtils;
@@ -42,7 +43,7 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
      * Next page to request; reset to 1 by refresh and advanced only while fewer rows than
      * getTotal() are loaded.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private boolean selectControlEnable;
     /**
      * Whether the last load left rows to fetch, so load-more may run again.
@@ -115,7 +116,7 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
     }
 
     private void refreshHistory() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         loadHistory();
     }
 
@@ -178,7 +179,7 @@ public class HistoryActivity extends AppBaseActivity<ActivityHistoryBinding> {
                         List<ItemEntity> items = stringItemPageEntity.getList();
                         // Page 1 replaces the rows. Later pages notify at the old size: 10 rows
                         // plus 10 new ones reports an insert at position 10.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             itemEntities.clear();
                             if (items != null) {
                                 itemEntities.addAll(items);

@@ -39,7 +39,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
     /**
      * Page sent with the next request; 1 means the list is cleared and rebuilt.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     public static void start() {
         ActivityUtils.startActivity(ViewContractListActivity.class);
@@ -56,7 +56,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
     protected void onResume() {
         super.onResume();
         // Reloads from page 1 on every resume, rebuilding the list.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         tmSearchProdPage();
     }
 
@@ -67,7 +67,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh starts over at page 1, while load more keeps the page that
                 // enableLoadingMore last set.
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 tmSearchProdPage();
             }
 
@@ -115,11 +115,11 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
                 .safeSubscribe(new BaseConsumer<List<ContractsListConTractsEntity>>() {
                     @Override
                     public void onSuccess(List<ContractsListConTractsEntity> res) {
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             docEntities.clear();
                         }
                         if (res != null) {
-                            if (page == 1) {
+                            if (page == Constants.RequestParam.PAGE_START) {
                                 docEntities.addAll(res);
                                 viewContractListAdapter.notifyDataSetChanged();
                             } else {
@@ -136,7 +136,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
                         } else {
                             // A null result on page 1 still redraws, showing the list already
                             // cleared above.
-                            if (page == 1) {
+                            if (page == Constants.RequestParam.PAGE_START) {
                                 viewContractListAdapter.notifyDataSetChanged();
                             }
                         }
@@ -168,7 +168,7 @@ public class ViewContractListActivity extends AppBaseActivity<ActivityViewContra
         // The sticky event is removed so it is handled only once.
         EventBus.getDefault().removeStickyEvent(type);
         if (type.equals("signSuccess")) {
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             tmSearchProdPage();
         }
     }

@@ -47,7 +47,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
     /**
      * Next page to request; it starts at 1 and grows only in enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private View footView;
 
     /**
@@ -140,7 +140,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                             // active stops.
                             mBinding.srl.finishLoadMore(true);
                             mBinding.srl.finishRefresh(true);
-                            if (page==1){
+                            if (page==Constants.RequestParam.PAGE_START){
                                 // Page 1 replaces the list; a null reply leaves it empty and does
                                 // not change the load-more state.
                                 FilterActivity.this.carEntities.clear();
@@ -186,7 +186,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
                         public void onSuccess(List<CarEntity> carEntities) {
                             mBinding.srl.finishLoadMore(true);
                             mBinding.srl.finishRefresh(true);
-                            if (page==1){
+                            if (page==Constants.RequestParam.PAGE_START){
                                 FilterActivity.this.carEntities.clear();
                                 if (carEntities != null){
                                     carAdapter.setSelectedPos(true);

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.belnenia.cencobuy.AddressListEntity;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.AddressListAdapter;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.ActivityAddressListBinding;
 import com.belnenia.cencobuy.ui.activity.common.AppBaseActivity;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
@@ -36,7 +37,7 @@ public class AddressListActivity extends AppBaseActivity<ActivityAddressListBind
     private static boolean isInputContent = false;//判断是请求的参数
     private final List<AddressListEntity> itemEntities = new ArrayList<>();
     private AddressListAdapter addressListAdapter;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Static and written only by the selecting overload, so the plain overload leaves an earlier
      * callback in place; it is still not called while isInputContent is false.
