@@ -56,7 +56,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
      * Next page to request. It is reset to 1 before any fresh query and raised by
      * enableLoadingMore after each full page.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Parameters for both list requests. The sort handlers clear it, so it holds only sort and
      * page as written in this class.
@@ -120,7 +120,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                            // page is appended. page is set back to the requested one first, so a
                            // reply to an earlier request cannot make a fresh one append.
                            page = requestPage;
-                           if (requestPage == 1) {
+                           if (requestPage == Constants.RequestParam.PAGE_START) {
                                carEntities.clear();
                                if (carEntS != null) {
                                    carAdapter.setSelectedPos(false);
@@ -179,7 +179,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                             mBinding.srl.finishRefresh(true);
 
                             page = requestPage;
-                            if (requestPage == 1) {
+                            if (requestPage == Constants.RequestParam.PAGE_START) {
                                 carEntities.clear();
                                 if (carEntS != null) {
                                     carAdapter.setSelectedPos(true);
@@ -238,7 +238,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             restSaleAmountInfo();
             restPriceInfo();
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.theme_black));
-            page=1;
+            page=Constants.RequestParam.PAGE_START;
             sort=Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -254,7 +254,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             saleAmountDesc ^= true;
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
-            page=1;
+            page=Constants.RequestParam.PAGE_START;
             sort= !saleAmountDesc?Constants.SortType.SALE_ASC:Constants.SortType.SALE_DESC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -272,7 +272,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             priceDesc ^= true;
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.color_FE8));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
-            page=1;
+            page=Constants.RequestParam.PAGE_START;
             sort= priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -290,7 +290,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList(defPage);
             }
 
@@ -322,7 +322,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             mBinding.usedTvCar.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             mBinding.llSaleSort.setVisibility(View.VISIBLE);
             defPage=false;
-            page=1;
+            page=Constants.RequestParam.PAGE_START;
             carType=0;
             getCarList(false);
 
@@ -343,7 +343,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
             mBinding.tvCar.setTextSize(16);
             mBinding.llSaleSort.setVisibility(View.GONE);
             defPage=true;
-            page=1;
+            page=Constants.RequestParam.PAGE_START;
             carType=1;
             getCarList(true);
 

@@ -708,7 +708,7 @@ public class IndexFragment extends FloatPopupFragment<FragmentIndexBinding> impl
     private void getRecommendHot() {
         // An error keeps the old list; a null success reply clears it and leaves the section
         // empty.
-        HttpUtils.getServices().recommend(1, Constants.RecommendType.INDEX_HOT).compose(HttpUtils.schedulersTransformer())
+        HttpUtils.getServices().recommend(Constants.RequestParam.PAGE_START, Constants.RecommendType.INDEX_HOT).compose(HttpUtils.schedulersTransformer())
                 .safeSubscribe(new BaseConsumer<List<CarEntity>>() {
                     @Override
                     public void onSuccess(List<CarEntity> list) {

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentIndexTopicBinding;
 import com.belnenia.cencobuy.utils.common.AddressUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -36,7 +37,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
     private long themeId;
     private final List<CarEntity> carEntities = new ArrayList<>();
     private CarAdapter carAdapter;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Tab index. A value of 1 selects the recommendation request.
      */
@@ -114,7 +115,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                         public void onSuccess(List<CarEntity> carEntS) {
                             // On page 1, a null result keeps the old items and only shows the
                             // footer. A non-null result replaces the items and scrolls to the top.
-                            if (page == 1) {
+                            if (page == Constants.RequestParam.PAGE_START) {
                                 if (carEntS != null) {
                                     carEntities.clear();
                                     // Fewer than 10 items ends paging. For example, 10 items move
@@ -164,7 +165,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
             @Override
             public void onSuccess(List<CarEntity> carEntS) {
                 Log.d("getTopicGoods():", "themeId====" + page + ":JSON==" + new Gson().toJson(carEntS));
-                if (page == 1) {
+                if (page == Constants.RequestParam.PAGE_START) {
                     if (carEntS != null) {
                         carEntities.clear();
                         enableLoadingMore(10 <= carEntS.size());
@@ -229,7 +230,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
     public void onResume() {
         super.onResume();
         // Every resume restarts at page 1 and replaces the list with fresh data.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getTopicGoods();
     }
 

@@ -100,7 +100,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
      * Recommendation page counter starting at 1. getCarList applies results only while it is 1,
      * and enableLoadingMore increments it when a full page arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Backing list for the recommendation adapter; item clicks index into it by adapter position.
      */
@@ -153,7 +153,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
         //设置用户基本信息
         setUserInfo();
         initBanner();
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
         addListener();
     }
@@ -533,7 +533,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
         HttpUtils.getServices().merecommend(page, 2).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<RecommendEntity>>() {
             @Override
             public void onSuccess(List<RecommendEntity> list) {
-                if (page == 1) {
+                if (page == Constants.RequestParam.PAGE_START) {
                     recommendEntities.clear();
                     if (list != null) {
                         // A full page is 10 items. For example, 10 items remove the footer and

@@ -172,7 +172,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
     /**
      * 默认第一页加载
      **/
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Sort value sent with every search request; nothing here changes it from 0.
      */
@@ -679,7 +679,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                         application.setIndexBasicEntity(indexBasicEntity);
                         // Resets paging so the getTopicGoods call below replaces the car list and
                         // does not append to it.
-                        page=1;
+                        page=Constants.RequestParam.PAGE_START;
                         //加载搜索框提示文字
                         loadSearchHint();
                         getNearStore();
@@ -884,7 +884,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                         // list without changing the load-more state. page is set back to the
                         // requested one before enableLoadingMore raises it.
                         page = requestPage;
-                        if (requestPage == 1) {
+                        if (requestPage == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (list != null) {
                                 enableLoadingMore(10 > list.size() ? false : true);

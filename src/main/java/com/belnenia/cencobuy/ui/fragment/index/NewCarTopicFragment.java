@@ -43,7 +43,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
     /**
      * One-based; onResume resets it, and it only advances when a full page arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private NewCarAdapter carAdapter;
     private int sort = Constants.SortType.DEFAULT;
     private boolean enabledLoadMore;
@@ -133,7 +133,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
                 // For a page-1 request the results replace the list instead of being appended to
                 // it; page is set back to the requested one before enableLoadingMore raises it.
                 page = requestPage;
-                if (requestPage == 1) {
+                if (requestPage == Constants.RequestParam.PAGE_START) {
                     carEntities.clear();
                     scrollToTop();
                 }
@@ -192,7 +192,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
     public void onResume() {
         super.onResume();
         // Every resume reloads from the first page and drops any pages appended before.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         LogUtils.d(TAG, "onResume()");
         getTopicGoods();
     }
@@ -216,7 +216,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
 
     public void refreShing() {
         if (parentSrl != null) {
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             getTopicGoods();
         }
     }

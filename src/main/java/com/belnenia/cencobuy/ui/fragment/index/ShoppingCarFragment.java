@@ -27,6 +27,7 @@ import com.belnenia.cencobuy.bean.CarEntity;
 import com.belnenia.cencobuy.bean.requestBody.CarUpdateRequest;
 import com.belnenia.cencobuy.bean.shopping.ShoppingCarDetail;
 import com.belnenia.cencobuy.bean.shopping.ShoppingGoods;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentShoppingCarBinding;
 import com.belnenia.cencobuy.ui.activity.order.VerifyOrderActivity;
 import com.belnenia.cencobuy.ui.activity.store.StoreIndexActivity;
@@ -65,7 +66,7 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
      * Next recommendation page to request; reset to 1 by reLoadData and advanced by
      * enableLoadingMore only after a full page arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * True while in edit mode; forced back to false whenever the cart has no valid goods or a
      * delete or favorite move succeeds.
@@ -303,7 +304,7 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
      * appending to it.
      */
     private void reLoadData() {
-        this.page = 1;
+        this.page = Constants.RequestParam.PAGE_START;
         getCarList();
         loadGoods();
     }
@@ -424,7 +425,7 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
                         if (requestPage != page) {
                             return;
                         }
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (list != null) {
                                 // A page of 10 or more items is taken as a full page, meaning more

@@ -101,7 +101,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
      * One-based page number sent with the car request. Refresh and onResume reset it to 1 so the
      * next result replaces the list. It only increases after a full page arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Only ever 0 in this class; it is sent as the "sort" query value on every car request.
      */
@@ -213,7 +213,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                     case PullDownToRefresh:
                         break;
                     case Refreshing:
-                        page = 1;
+                        page = Constants.RequestParam.PAGE_START;
                         loadBasicData();
                         findBannerList();
                         break;
@@ -276,7 +276,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
         City indexSelectedAddress = AccountUtils.getIndexSelectedAddress();
         if (indexSelectedAddress != null) {
             cityCode = indexSelectedAddress.getCode();
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             findBannerList();
             String name = indexSelectedAddress.getName();
             if (TextUtils.isEmpty(indexSelectedAddress.getName())) {
@@ -429,7 +429,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                         // to it, so a reply to an earlier first-page request cannot make this
                         // one append.
                         page = requestPage;
-                        if (requestPage == 1) {
+                        if (requestPage == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (null != carEntityList) {
                                 carEntities.addAll(carEntityList);

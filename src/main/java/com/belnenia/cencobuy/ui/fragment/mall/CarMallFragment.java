@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentCarMallBinding;
 import com.belnenia.cencobuy.utils.common.AddressUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -32,7 +33,7 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
   /**
    * The next page to request, reset to 1 on refresh and advanced only in enableLoadingMore.
    */
-  private int page = 1;
+  private int page = Constants.RequestParam.PAGE_START;
   private View footView;
   private CarAdapter carAdapter;
   private final List<CarEntity> carEntities = new ArrayList<>();
@@ -76,7 +77,7 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
             mBinding.include.srl.finishRefresh(true);
             // Page 1 replaces the list; a null result clears it but leaves load-more and page
             // untouched.
-            if (page == 1) {
+            if (page == Constants.RequestParam.PAGE_START) {
               carEntities.clear();
               if (carEntities1 != null) {
                 // A full page keeps loading on: 10 items move page from 1 to 2, while 7 items
@@ -124,7 +125,7 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
     mBinding.include.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
       }
 

@@ -26,6 +26,7 @@ import com.belnenia.cencobuy.adapter.JwsOrderListAdapter;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderInfoEntity;
 import com.belnenia.cencobuy.bean.order.OrderListInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentJwsOrderBinding;
 import com.belnenia.cencobuy.third.esign.WebDetailsActivity;
 import com.belnenia.cencobuy.ui.activity.WebViewInvoiceActivity;
@@ -61,7 +62,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
      * Next page number to request; starts at 1, is set back to 1 by refresh and is incremented
      * only in enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Backing list handed to the adapter in loadData; the click handlers index it with the adapter
      * position, so it must stay the same object and in step with the adapter.
@@ -132,7 +133,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
                         // page 1 means a fresh load, so the list is cleared first; with null data
                         // it stays empty and the load-more setting and footer are left as they
                         // were.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             orderInfoEntities.clear();
                             if (data != null) {
                                 // A page of 10 or more rows means more may exist:
@@ -494,7 +495,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
      * Resetting page makes the next success clear and replace the list instead of appending to it.
      */
     public void refresh() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getOrderList();
     }
 

@@ -24,6 +24,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.OrderListAdapter;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentOrderBinding;
 import com.belnenia.cencobuy.ui.activity.WebViewInvoiceActivity;
 import com.belnenia.cencobuy.ui.activity.order.OrderDetailActivity;
@@ -55,7 +56,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
      * Page number the next getOrderList call requests; refresh resets it to 1 and
      * enableLoadingMore increments it only after a page of at least 10 orders.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Tab index, 0 to 3, that getStatus turns into the status filter and goTOVerify turns into an
      * analytics event; values outside 1 to 3 act as tab 0.
@@ -131,7 +132,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                         // Page 1 replaces the list; any later page is appended. Example: 10 orders
                         // on page 1 fill the list and move page to 2, then 4 orders on page 2 are
                         // appended at position 10.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             orderInfoEntities.clear();
                             // A null body on page 1 leaves the list empty and skips
                             // enableLoadingMore, so the load-more switch and footer keep their
@@ -465,7 +466,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
      * Any reload goes back to page 1 so getOrderList replaces the list instead of appending to it.
      */
     public void refresh() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getOrderList();
     }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.ShoppingOrderListAdapter;
 import com.belnenia.cencobuy.bean.shopping.ShoppingOrderInfoEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentShoppingOrderBinding;
 import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingOrderDetailActivity;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
@@ -36,7 +37,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
     /**
      * Next page to request; refresh resets it to 1, and it only advances in enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Bundle key that holds pageType, not page.
      */
@@ -86,7 +87,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
                         mBinding.srl.finishRefresh(true);
                         // Page 1 replaces the list. If data is null, the list ends up empty and
                         // the load-more state and footer stay as they were.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             orderInfoEntities.clear();
                             if (data != null) {
                                 // For example, 10 rows move page from 1 to 2 and keep load-more
@@ -243,7 +244,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
      * Resetting page to 1 makes getOrderList replace the list rather than append to it.
      */
     public void refresh() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getOrderList();
     }
 

@@ -28,6 +28,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.adapter.SearchAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentSearchBinding;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -80,7 +81,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
      * Next page to request; reset to 1 on refresh and raised by enableLoadingMore only after a
      * full page of 10 arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     @Override
     public void loadData() {
@@ -117,7 +118,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the success handler clear the list instead of
                 // appending to it.
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -308,7 +309,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                         // enableLoadingMore(true) sets page to 2, and the next load-more asks for
                         // page 2; if that returns 4 cars, load-more is switched off, the no-more
                         // footer shows and page stays 2.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             // A null result on page 1 leaves the list empty and does not touch the
                             // load-more state.

@@ -47,7 +47,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
      * 4 for price descending or ascending.
      */
     private int sort = Constants.SortType.DEFAULT;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Bumped on every request; only the reply to the latest request is applied.
      */
@@ -95,7 +95,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
             // to ascending.
             restSaleAmountInfo();
             restPriceInfo();
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -110,7 +110,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
             saleAmountDesc = !saleAmountDesc;
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = saleAmountDesc ? Constants.SortType.SALE_DESC : Constants.SortType.SALE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -124,7 +124,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
             priceDesc = !priceDesc;
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -135,7 +135,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
         mBinding.newSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -165,7 +165,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
      */
     public void setSearch(String search) {
         this.search = search;
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 
@@ -189,7 +189,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
                             mBinding.newSrl.finishLoadMore(true);
                             mBinding.newSrl.finishRefresh(true);
                         }
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (resultData != null) {
                                 enableLoadingMore(10 <= resultData.size());

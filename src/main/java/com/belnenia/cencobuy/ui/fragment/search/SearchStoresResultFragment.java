@@ -22,6 +22,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.store.NearStoreListAdapter;
 import com.belnenia.cencobuy.bean.LocationEntity;
 import com.belnenia.cencobuy.bean.store.ServiceStoreEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentSearchStoreResultBinding;
 import com.belnenia.cencobuy.ui.activity.common.NavigationActivity;
 import com.belnenia.cencobuy.ui.activity.store.StoreIndexActivity;
@@ -61,7 +62,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
      * Next page to request, counting from 1; reset to 1 for a new query or a refresh and advanced
      * only by enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Reused across requests; every call overwrites all four keys, so no value from an earlier
      * request is left behind.
@@ -96,7 +97,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -147,7 +148,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
      */
     public void setSearch(String search) {
         this.search = search;
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 
@@ -169,7 +170,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
                 mBinding.srl.finishRefresh(true);
                 if (t != null) {
                     LogUtils.d("getCarList()" + "size=" + t.size() + ":page==" + page);
-                    if (page == 1) {
+                    if (page == Constants.RequestParam.PAGE_START) {
                         storeEntities.clear();
                         if (t != null) {
                             // a full page of 10 means more may follow
@@ -230,7 +231,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
         // Showing the fragment again resets paging; the parent's showPage then calls setSearch,
         // which also starts from page 1.
         if (!hidden) {
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
         }
     }
 }

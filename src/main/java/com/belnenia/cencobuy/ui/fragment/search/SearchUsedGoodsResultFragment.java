@@ -63,7 +63,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
     /**
      * Next page to request; reset to 1 for a fresh list and advanced only by enableLoadingMore.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Bumped on every request; only the reply to the latest request is applied.
      */
@@ -104,7 +104,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
             restSaleAmountInfo();
             restPriceInfo();
 
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort",sort);
@@ -119,7 +119,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
 
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = !saleAmountDesc ? Constants.SortType.SALE_ASC : Constants.SortType.SALE_DESC;
 
             queryParams.clear();
@@ -138,7 +138,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
 
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
 
             queryParams.clear();
@@ -152,7 +152,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -188,7 +188,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
     public void setSearch(String search) {
         this.search = search;
 
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 
@@ -215,7 +215,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
 
                         // Page 1 replaces the list and scrolls to the top. A null body leaves the
                         // list empty and does not change page or the footer.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (org != null) {
                                 enableLoadingMore(10 <= org.size());

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentScreeningNewCarBinding;
 import com.belnenia.cencobuy.utils.common.EventUtils;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
@@ -38,7 +39,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
     private final List<CarEntity> carEntities = new ArrayList<>();
     private CarAdapter carAdapter;
     private View footView;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     public ScreeningNewCarFragment() {
     }
@@ -114,7 +115,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
 
                         // Page 1 replaces the list. With a null body the list is left empty, and
                         // page, the footer and the selection call are left untouched.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (org != null) {
                                 carAdapter.setSelectedPos(false);
@@ -152,7 +153,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
      * to it.
      */
     private void refreshHistory() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
 
         getCarList();
     }

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.CarAdapter;
 import com.belnenia.cencobuy.bean.CarEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentScreeningUsedCarBinding;
 import com.belnenia.cencobuy.utils.common.EventUtils;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
@@ -37,7 +38,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
     private final List<CarEntity> carEntities = new ArrayList<>();
     private CarAdapter carAdapter;
     private View footView;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
 
     public ScreeningUsedCarFragment() {
     }
@@ -112,7 +113,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
 
                         // On page 1 the list is cleared before adding. A null body leaves it empty
                         // and does not touch page or the footer.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (org != null) {
                                 carAdapter.setSelectedPos(false);
@@ -148,7 +149,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
      * Restarts at page 1 so the refreshed result replaces the current list.
      */
     private void refreshHistory() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
 
         getCarList();
     }

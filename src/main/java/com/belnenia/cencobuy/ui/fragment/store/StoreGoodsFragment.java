@@ -46,7 +46,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
      * the click listeners in addListener.
      */
     private int sort = Constants.SortType.DEFAULT;
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private static final boolean DESC_SORT = false;
     private String search;
 
@@ -103,7 +103,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             restSaleAmountInfo();
             restPriceInfo();
             mBinding.tvDefault.setTextColor(ColorUtils.getColor(R.color.theme_black));
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = Constants.SortType.DEFAULT;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -118,7 +118,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             saleAmountDesc = !saleAmountDesc;
             mBinding.tvSaleAmount.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgSaleAmountFilter.setImageResource(saleAmountDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = !saleAmountDesc ? Constants.SortType.SALE_ASC : Constants.SortType.SALE_DESC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -133,7 +133,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             priceDesc = !priceDesc;
             mBinding.tvPrice.setTextColor(ColorUtils.getColor(R.color.theme_red));
             mBinding.imgPriceFilter.setImageResource(priceDesc ? R.drawable.ic_filter_desc : R.drawable.ic_filter_asc);
-            page = 1;
+            page = Constants.RequestParam.PAGE_START;
             sort = priceDesc ? Constants.SortType.PRICE_DESC : Constants.SortType.PRICE_ASC;
             queryParams.clear();
             queryParams.put("sort", sort);
@@ -143,7 +143,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -178,7 +178,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
                         // The page this request asked for decides between replacing and
                         // appending; page is set back to it before enableLoadingMore raises it.
                         page = requestPage;
-                        if (requestPage == 1) {
+                        if (requestPage == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (carEntities1 != null) {
                                 // 10 or more items count as a full page. For example, 10 items on
@@ -247,7 +247,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
         this.search = search;
         // A new search always restarts at page 1 and is sent at once, keeping the current sort
         // code.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 }

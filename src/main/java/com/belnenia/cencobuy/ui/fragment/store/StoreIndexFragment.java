@@ -33,7 +33,7 @@ import java.util.Map;
 public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> {
 
     private final Map<String, Object> queryParams = new HashMap<>();
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Stays 0 when the no-arg constructor is used, unless onCreateBind finds a nonzero id in the
      * saved state.
@@ -90,7 +90,7 @@ public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> 
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, so the response replaces the list instead of
                 // extending it.
-                page = 1;
+                page = Constants.RequestParam.PAGE_START;
                 getCarList();
             }
 
@@ -128,7 +128,7 @@ public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> 
                         mBinding.srl.finishRefresh(true);
                         // page is read before enableLoadingMore can raise it, so this still means
                         // the first page was requested.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (carEntities1 != null) {
                                 // 10 or more items count as a full page. For example, 12 items on
@@ -182,7 +182,7 @@ public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> 
     public void setSearch(String search) {
         this.search = search;
         // A new search always restarts from page 1 and is sent immediately.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 }

@@ -33,7 +33,7 @@ import java.util.Map;
 
 public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding> {
     private final Map<String, Object> queryParams = new HashMap<>();
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     private NewGoodsAdapter goodsByDateAdapter;
     /**
      * Date-to-goods groups; the adapter gets the whole map through setCategories after every
@@ -94,7 +94,7 @@ public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding
                         mBinding.srl.finishLoadMore(true);
                         mBinding.srl.finishRefresh(true);
                         // page is checked before enableLoadingMore raises it.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             map.clear();
                             childLists.clear();
                             if (carEntities != null) {
@@ -208,7 +208,7 @@ public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding
      * before grouping.
      */
     private void refresh(){
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         getCarList();
     }
 }

@@ -20,6 +20,7 @@ import com.belnenia.cencobuy.adapter.CollectHistoryAdapter;
 import com.belnenia.cencobuy.bean.ItemEntity;
 import com.belnenia.cencobuy.bean.ListEntity;
 import com.belnenia.cencobuy.bean.requestBody.DeleteHistoryRequest;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentCollectionGoodsBinding;
 import com.belnenia.cencobuy.utils.action.GoodsUtils;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
@@ -56,7 +57,7 @@ public class CollectionGoodsFragment extends BaseFragment<FragmentCollectionGood
      * The next page to request. It starts at 1, refreshHistory resets it to 1, and it advances
      * only after a load that enables load-more.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Whether the last load left more items to fetch, so load-more may run again.
      */
@@ -129,7 +130,7 @@ public class CollectionGoodsFragment extends BaseFragment<FragmentCollectionGood
     }
 
     private void refreshHistory() {
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         loadHistory();
     }
 
@@ -196,7 +197,7 @@ public class CollectionGoodsFragment extends BaseFragment<FragmentCollectionGood
                         // Page 1 replaces the whole list; later pages append. For example, with 10
                         // items loaded and 10 more arriving, notifyItemRangeInserted(10, 10) is
                         // called.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             itemEntities.clear();
                             if (list != null)
                                 itemEntities.addAll(list);

@@ -21,6 +21,7 @@ import com.belnenia.cencobuy.R;
 import com.belnenia.cencobuy.adapter.FocusStoreAdapter;
 import com.belnenia.cencobuy.bean.requestBody.DeleteHistoryRequest;
 import com.belnenia.cencobuy.bean.store.FocusStoreEntity;
+import com.belnenia.cencobuy.constants.Constants;
 import com.belnenia.cencobuy.databinding.FragmentCollectionStoresBinding;
 import com.belnenia.cencobuy.ui.activity.store.StoreIndexActivity;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
@@ -51,7 +52,7 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
     /**
      * Next page to request; starts at 1 and advances only after a full page arrives.
      */
-    private int page = 1;
+    private int page = Constants.RequestParam.PAGE_START;
     /**
      * Whether the last loaded page was full, so load-more may fetch another one.
      */
@@ -134,7 +135,7 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
     private void refreshHistory() {
         // Resetting page before fetching makes onSuccess replace the list instead of appending to
         // it.
-        page = 1;
+        page = Constants.RequestParam.PAGE_START;
         loadFocus();
     }
 
@@ -203,7 +204,7 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
 
                         // Page 1 replaces the whole list; later pages are appended after the
                         // current last item.
-                        if (page == 1) {
+                        if (page == Constants.RequestParam.PAGE_START) {
                             focusStores.clear();
                             if (entities != null)
                                 focusStores.addAll(entities);
