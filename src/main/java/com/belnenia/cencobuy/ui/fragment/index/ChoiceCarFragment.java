@@ -127,7 +127,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                                    // A page with fewer than 10 items is treated as the last one.
                                    // For example, 10 results keep load-more on and move page from
                                    // 1 to 2, while 7 results turn it off and show the footer.
-                                   enableLoadingMore(10 <= carEntS.size());
+                                   enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                                    carEntities.addAll(carEntS);
                                }
                                // Runs even when carEntS is null, leaving an empty list on screen.
@@ -139,7 +139,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                                // list.
                                int startIndex = carEntities.size();
                                if (carEntS != null) {
-                                   enableLoadingMore(10 <= carEntS.size());
+                                   enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                                    carEntities.addAll(carEntS);
                                    carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                                }
@@ -183,7 +183,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                                 carEntities.clear();
                                 if (carEntS != null) {
                                     carAdapter.setSelectedPos(true);
-                                    enableLoadingMore(10 <= carEntS.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                                     carEntities.addAll(carEntS);
                                 }
                                 carAdapter.notifyDataSetChanged();
@@ -192,7 +192,7 @@ public class ChoiceCarFragment extends FloatPopupFragment<FragmentChoiceCarBindi
                                 carAdapter.setSelectedPos(true);
                                 int startIndex = carEntities.size();
                                 if (carEntS != null) {
-                                    enableLoadingMore(10 <= carEntS.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                                     carEntities.addAll(carEntS);
                                     carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                                 }

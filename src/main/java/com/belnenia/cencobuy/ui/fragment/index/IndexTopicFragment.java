@@ -121,7 +121,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                                     // Fewer than 10 items ends paging. For example, 10 items move
                                     // page from 1 to 2, while 4 items stop load-more and show the
                                     // footer.
-                                    enableLoadingMore(10 <= carEntS.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                                     carEntities.addAll(carEntS);
                                     carAdapter.notifyDataSetChanged();
                                     scrollToTop();
@@ -131,7 +131,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                             } else {
                                 int startIndex = carEntities.size();
                                 if (carEntS != null) {
-                                    enableLoadingMore(10 <= carEntS.size());
+                                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                                     carEntities.addAll(carEntS);
                                     carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                                 } else {
@@ -168,7 +168,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                 if (page == Constants.RequestParam.PAGE_START) {
                     if (carEntS != null) {
                         carEntities.clear();
-                        enableLoadingMore(10 <= carEntS.size());
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                         carEntities.addAll(carEntS);
                         carAdapter.notifyDataSetChanged();
                         scrollToTop();
@@ -178,7 +178,7 @@ public class IndexTopicFragment extends BaseFragment<FragmentIndexTopicBinding> 
                 } else {
                     int startIndex = carEntities.size();
                     if (carEntS != null) {
-                        enableLoadingMore(10 <= carEntS.size());
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntS.size());
                         carEntities.addAll(carEntS);
                         carAdapter.notifyItemRangeInserted(startIndex, carEntS.size());
                     } else {

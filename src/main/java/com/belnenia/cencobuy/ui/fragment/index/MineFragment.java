@@ -539,7 +539,7 @@ public class MineFragment extends FloatPopupFragment<FragmentMeBinding> {
                         // A full page is 10 items. For example, 10 items remove the footer and
                         // move page to 2, while 7 items keep page at 1 and show the "no more"
                         // footer.
-                        enableLoadingMore(10 <= list.size());
+                        enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= list.size());
                         recommendEntities.addAll(list);
                     }
                     meFragmentsAdapterAdapter.notifyDataSetChanged();

@@ -887,7 +887,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                         if (requestPage == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (list != null) {
-                                enableLoadingMore(10 > list.size() ? false : true);
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT > list.size() ? false : true);
                                 carEntities.addAll(list);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -899,7 +899,7 @@ public class NewCarFragment extends FloatPopupFragment<FragmentNewCarBinding> im
                                 // returning 10 moves page to 2. Page 2 then returning 4 disables
                                 // load-more, shows the footer and leaves page at 2 until
                                 // loadBasicData resets it.
-                                enableLoadingMore(10 > list.size() ? false : true);
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT > list.size() ? false : true);
                                 carEntities.addAll(list);
                                 // Notifies from the old size, where the new cars start.
                                 carAdapter.notifyItemRangeInserted(i, list.size());

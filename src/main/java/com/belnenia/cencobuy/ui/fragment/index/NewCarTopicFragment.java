@@ -141,7 +141,7 @@ public class NewCarTopicFragment extends BaseFragment<FragmentIndexTopicBinding>
                 if (result != null) {
                     int oldSize = carEntities.size();
                     // a full page of 10 means more results may follow
-                    enableLoadingMore(10 <= result.size());
+                    enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= result.size());
                     carEntities.addAll(result);
                     carAdapter.notifyItemInserted(oldSize);
                 } else {

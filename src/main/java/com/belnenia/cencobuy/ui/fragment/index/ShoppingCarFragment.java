@@ -430,7 +430,7 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
                             if (list != null) {
                                 // A page of 10 or more items is taken as a full page, meaning more
                                 // may follow.
-                                enableLoadingMore(10 <= list.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= list.size());
                                 carEntities.addAll(list);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -439,7 +439,7 @@ public class ShoppingCarFragment extends FloatPopupFragment<FragmentShoppingCarB
                             // that range is animated in.
                             int position = carEntities.size();
                             if (list != null) {
-                                enableLoadingMore(10 <= list.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= list.size());
                                 carEntities.addAll(list);
                                 carAdapter.notifyItemRangeInserted(position, list.size());
                             }

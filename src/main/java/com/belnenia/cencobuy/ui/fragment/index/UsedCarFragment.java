@@ -451,7 +451,7 @@ public class UsedCarFragment extends FloatPopupFragment<FragmentUsedCar1Binding>
                             }
                         }
                         // 一页满 10 条时才可能还有更多
-                        boolean loadMore = null != carEntityList && 10 <= carEntityList.size();
+                        boolean loadMore = null != carEntityList && Constants.RequestParam.PAGE_AMOUNT <= carEntityList.size();
                         mBinding.srl.setEnableLoadMore(loadMore);
                         // With a full page, load-more stays on, page advances and the footer is
                         // removed. If page 2 returns 7 cars, load-more turns off, page stays 2 and

@@ -82,7 +82,7 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
               if (carEntities1 != null) {
                 // A full page keeps loading on: 10 items move page from 1 to 2, while 7 items
                 // disable load-more and show the footer.
-                enableLoadingMore(10 <= carEntities1.size());
+                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntities1.size());
                 carEntities.addAll(carEntities1);
               }
               carAdapter.notifyDataSetChanged();
@@ -92,7 +92,7 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
               // existing plus 10 new notifies positions 10 to 19.
               int size = carEntities.size();
               if (carEntities1 != null) {
-                enableLoadingMore(10 <= carEntities1.size());
+                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= carEntities1.size());
                 carEntities.addAll(carEntities1);
                 carAdapter.notifyItemRangeInserted(size, carEntities1.size());
               }

@@ -140,7 +140,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
                                 // enableLoadingMore then bumps page, so 10 rows move page from 1
                                 // to 2, while 7 rows keep page at 1, disable load-more and show
                                 // the footer.
-                                enableLoadingMore(10 <= data.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= data.size());
                                 orderInfoEntities.addAll(data);
                             }
                             orderListAdapter.notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class JWSOrderFragment extends BaseFragment<FragmentJwsOrderBinding> {
                             // before addAll.
                             int position = orderInfoEntities.size();
                             if (data != null) {
-                                enableLoadingMore(10 <= data.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= data.size());
                                 orderInfoEntities.addAll(data);
                                 orderListAdapter.notifyItemRangeInserted(position, data.size());
                             }

@@ -140,7 +140,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                             if (entities != null) {
                                 // A page with 10 or more orders is taken as full, so more pages
                                 // may exist; fewer ends paging and shows the footer.
-                                enableLoadingMore(10 <= entities.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= entities.size());
                                 orderInfoEntities.addAll(entities);
                             }
                             orderListAdapter.notifyDataSetChanged();
@@ -151,7 +151,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                             // Size before appending is where the new orders start in the adapter.
                             int itemPosition = orderInfoEntities.size();
                             if (entities != null) {
-                                enableLoadingMore(10 <= entities.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= entities.size());
                                 orderInfoEntities.addAll(entities);
                                 orderListAdapter.notifyItemRangeInserted(itemPosition, entities.size());
                             }

@@ -92,7 +92,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
                             if (data != null) {
                                 // For example, 10 rows move page from 1 to 2 and keep load-more
                                 // on. 4 rows turn it off and show the footer.
-                                enableLoadingMore(10 <= data.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= data.size());
                                 orderInfoEntities.addAll(data);
                             }
                             orderListAdapter.notifyDataSetChanged();
@@ -100,7 +100,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
                         } else {
                             int startPosition = orderInfoEntities.size();
                             if (data != null) {
-                                enableLoadingMore(10 <= data.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= data.size());
                                 orderInfoEntities.addAll(data);
                                 orderListAdapter.notifyItemRangeInserted(startPosition, data.size());
                             }

@@ -314,14 +314,14 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                             // A null result on page 1 leaves the list empty and does not touch the
                             // load-more state.
                             if (resultData != null) {
-                                enableLoadingMore(10 <= resultData.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= resultData.size());
                                 carEntities.addAll(resultData);
                             }
                             carAdapter.notifyDataSetChanged();
                         } else {
                             int start = carEntities.size();
                             if (resultData != null) {
-                                enableLoadingMore(10 <= resultData.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= resultData.size());
                                 carEntities.addAll(resultData);
                                 carAdapter.notifyItemRangeInserted(start, resultData.size());
                             }

@@ -192,7 +192,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
                         if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (resultData != null) {
-                                enableLoadingMore(10 <= resultData.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= resultData.size());
                                 carEntities.addAll(resultData);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ public class SearchGoodsResultFragment extends BaseFragment<FragmentSearchGoodsR
                         } else {
                             int start = carEntities.size();
                             if (resultData != null) {
-                                enableLoadingMore(10 <= resultData.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= resultData.size());
                                 carEntities.addAll(resultData);
                                 carAdapter.notifyItemRangeInserted(start, resultData.size());
                             }

@@ -174,7 +174,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
                         storeEntities.clear();
                         if (t != null) {
                             // a full page of 10 means more may follow
-                            enableLoadingMore(!(10 > t.size()));
+                            enableLoadingMore(!(Constants.RequestParam.PAGE_AMOUNT > t.size()));
                             storeEntities.addAll(t);
                         }
                         nearStoreListAdapter.notifyDataSetChanged();
@@ -184,7 +184,7 @@ public class SearchStoresResultFragment extends BaseFragment<FragmentSearchStore
                         // already listed the first new one is at index 10.
                         int startIndex = storeEntities.size();
                         if (t != null) {
-                            enableLoadingMore(!(10 > t.size()));
+                            enableLoadingMore(!(Constants.RequestParam.PAGE_AMOUNT > t.size()));
                             storeEntities.addAll(t);
                             nearStoreListAdapter.notifyItemRangeInserted(startIndex, t.size());
                         } else {

@@ -218,7 +218,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
                         if (page == Constants.RequestParam.PAGE_START) {
                             carEntities.clear();
                             if (org != null) {
-                                enableLoadingMore(10 <= org.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= org.size());
                                 carEntities.addAll(org);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class SearchUsedGoodsResultFragment extends BaseFragment<FragmentSearchUs
                             // item.
                             int posStart = carEntities.size();
                             if (org != null) {
-                                enableLoadingMore(10 <= org.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= org.size());
                                 carEntities.addAll(org);
                                 carAdapter.notifyItemRangeInserted(posStart, org.size());
                             }

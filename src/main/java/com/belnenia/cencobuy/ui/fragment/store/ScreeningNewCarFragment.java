@@ -119,7 +119,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
                             carEntities.clear();
                             if (org != null) {
                                 carAdapter.setSelectedPos(false);
-                                enableLoadingMore(10 <= org.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= org.size());
                                 carEntities.addAll(org);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -129,7 +129,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
                             // item.
                             int posStart = carEntities.size();
                             if (org != null) {
-                                enableLoadingMore(10 <= org.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= org.size());
                                 carEntities.addAll(org);
                                 carAdapter.notifyItemRangeInserted(posStart, org.size());
                             }

@@ -117,7 +117,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
                             carEntities.clear();
                             if (org != null) {
                                 carAdapter.setSelectedPos(false);
-                                enableLoadingMore(10 <= org.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= org.size());
                                 carEntities.addAll(org);
                             }
                             carAdapter.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
                             // Index where the new items begin, taken before they are added.
                             int posStart = carEntities.size();
                             if (org != null) {
-                                enableLoadingMore(10 <= org.size());
+                                enableLoadingMore(Constants.RequestParam.PAGE_AMOUNT <= org.size());
                                 carEntities.addAll(org);
                                 carAdapter.notifyItemRangeInserted(posStart, org.size());
                             }

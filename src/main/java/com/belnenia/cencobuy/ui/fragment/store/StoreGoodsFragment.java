@@ -184,14 +184,14 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
                                 // 10 or more items count as a full page. For example, 10 items on
                                 // page 1 move page to 2, while 7 items keep it at 1 and show the
                                 // footer. A null body skips this step.
-                                enableLoadingMore(carEntities1.size() >= 10);
+                                enableLoadingMore(carEntities1.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 carEntities.addAll(carEntities1);
                             }
                             carAdapter.notifyDataSetChanged();
                         } else {
                             int position = carEntities.size();
                             if (carEntities1 != null) {
-                                enableLoadingMore(carEntities1.size() >= 10);
+                                enableLoadingMore(carEntities1.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 carEntities.addAll(carEntities1);
                                 carAdapter.notifyItemRangeInserted(position, carEntities1.size());
                             }

@@ -134,14 +134,14 @@ public class StoreIndexFragment extends BaseFragment<FragmentStoreIndexBinding> 
                                 // 10 or more items count as a full page. For example, 12 items on
                                 // page 1 move page to 2, while 3 items keep it and turn load-more
                                 // off. A null body leaves load-more unchanged.
-                                enableLoadingMore(carEntities1.size() >= 10);
+                                enableLoadingMore(carEntities1.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 carEntities.addAll(carEntities1);
                             }
                             carAdapter.notifyDataSetChanged();
                         } else {
                             int position = carEntities.size();
                             if (carEntities1 != null) {
-                                enableLoadingMore(carEntities1.size() >= 10);
+                                enableLoadingMore(carEntities1.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 carEntities.addAll(carEntities1);
                                 carAdapter.notifyItemRangeInserted(position, carEntities1.size());
                             }

@@ -101,14 +101,14 @@ public class StoreNewestFragment extends BaseFragment<FragmentStoreNewestBinding
                                 // The full-page test counts raw items, not groups: 10 items all
                                 // dated the same day still keep load-more on, even though they
                                 // form one row.
-                                enableLoadingMore(carEntities.size() >= 10);
+                                enableLoadingMore(carEntities.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 goodsByDate(carEntities);
                             }
                             goodsByDateAdapter.notifyDataSetChanged();
 
                         } else {
                             if (carEntities != null) {
-                                enableLoadingMore(carEntities.size() >= 10);
+                                enableLoadingMore(carEntities.size() >= Constants.RequestParam.PAGE_AMOUNT);
                                 goodsByDate(carEntities);
                                 // Rows already shown may have gained goods and any number of new
                                 // rows may follow them, so every row is rebound.

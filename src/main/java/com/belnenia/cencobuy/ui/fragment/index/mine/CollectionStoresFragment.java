@@ -219,7 +219,7 @@ public class CollectionStoresFragment extends BaseFragment<FragmentCollectionSto
 
                         // A page of 10 or more counts as full, e.g. 7 entries turn load-more off
                         // and leave page unchanged.
-                        hasMore = entities != null && entities.size() >= 10;
+                        hasMore = entities != null && entities.size() >= Constants.RequestParam.PAGE_AMOUNT;
 
                         mBinding.srl.setEnableLoadMore(hasMore);
 
