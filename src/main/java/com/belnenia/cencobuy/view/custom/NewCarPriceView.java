@@ -70,17 +70,17 @@ public class NewCarPriceView extends FrameLayout {
 
         // indices into R.styleable.PriceView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
-        isWPrice = typedArray.getBoolean(6, true);
-        txt_bold = typedArray.getBoolean(1, true);
+        isWPrice = typedArray.getBoolean(R.styleable.PriceView_pv_w_price, true);
+        txt_bold = typedArray.getBoolean(R.styleable.PriceView_pv_txt_bold, true);
         // This colour also reaches the pre-sale label, because the setters copy tv_price's current
         // text colour onto it.
-        txt_color = typedArray.getColor(2, getResources().getColor(R.color.cp_color_gray_dark));
+        txt_color = typedArray.getColor(R.styleable.PriceView_pv_txt_color, getResources().getColor(R.color.cp_color_gray_dark));
         // The fallbacks are converted to pixels so that they match getDimension, since
         // onFinishInflate applies every size with COMPLEX_UNIT_PX.
-        pv_txt_size = typedArray.getDimension(3, SizeUtils.sp2px(16));
-        pv_txt_unit_size = typedArray.getDimension(4, SizeUtils.sp2px(12));
+        pv_txt_size = typedArray.getDimension(R.styleable.PriceView_pv_txt_size, SizeUtils.sp2px(16));
+        pv_txt_unit_size = typedArray.getDimension(R.styleable.PriceView_pv_txt_unit_size, SizeUtils.sp2px(12));
 
-        isIgnoreWPrice = typedArray.getBoolean(0, false);
+        isIgnoreWPrice = typedArray.getBoolean(R.styleable.PriceView_pv_ignore_w_price, false);
         if (isIgnoreWPrice) {
             isWPrice = false;
         }

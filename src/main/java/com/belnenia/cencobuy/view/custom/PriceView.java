@@ -68,18 +68,18 @@ public class PriceView extends FrameLayout {
 
         // indices into R.styleable.PriceView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
-        isWPrice = typedArray.getBoolean(6, true);
-        txt_bold = typedArray.getBoolean(1, true);
+        isWPrice = typedArray.getBoolean(R.styleable.PriceView_pv_w_price, true);
+        txt_bold = typedArray.getBoolean(R.styleable.PriceView_pv_txt_bold, true);
         // The default colour here is theme_red. It is applied to the price and both labels, and
         // the pre-sale label later copies it from tv_price.
-        txt_color = typedArray.getColor(2, getResources().getColor(R.color.theme_red));
-        pv_txt_size = typedArray.getDimension(3, SizeUtils.sp2px(16));
-        pv_txt_unit_size = typedArray.getDimension(4, SizeUtils.sp2px(12));
+        txt_color = typedArray.getColor(R.styleable.PriceView_pv_txt_color, getResources().getColor(R.color.theme_red));
+        pv_txt_size = typedArray.getDimension(R.styleable.PriceView_pv_txt_size, SizeUtils.sp2px(16));
+        pv_txt_unit_size = typedArray.getDimension(R.styleable.PriceView_pv_txt_unit_size, SizeUtils.sp2px(12));
         // getString returns null when the attribute is absent, and the TextUtils.isEmpty check in
         // onFinishInflate treats that like an empty value.
-        pv_txt_unit_string = typedArray.getString(5);
+        pv_txt_unit_string = typedArray.getString(R.styleable.PriceView_pv_txt_unit_string);
 
-        isIgnoreWPrice = typedArray.getBoolean(0, false);
+        isIgnoreWPrice = typedArray.getBoolean(R.styleable.PriceView_pv_ignore_w_price, false);
         if (isIgnoreWPrice) {
             isWPrice = false;
         }

@@ -75,13 +75,13 @@ public class ShoppingOrderPriceView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
         // Attributes are read by index in the PriceView styleable; both text sizes default to 15sp
         // converted to pixels, and the color defaults to theme_red.
-        isWPrice=typedArray.getBoolean(6,true);//默认初始是显示"万"单位
-        txt_bold=typedArray.getBoolean(1,true);
-        txt_color=typedArray.getColor(2,getResources().getColor(R.color.theme_red));
-        pv_txt_size=typedArray.getDimension(3, SizeUtils.sp2px(15));
-        pv_txt_unit_size=typedArray.getDimension(4,SizeUtils.sp2px(15));
-        pv_txt_unit_string=typedArray.getString(5);
-        isIgnoreWPrice=typedArray.getBoolean(0,false);
+        isWPrice=typedArray.getBoolean(R.styleable.PriceView_pv_w_price,true);//默认初始是显示"万"单位
+        txt_bold=typedArray.getBoolean(R.styleable.PriceView_pv_txt_bold,true);
+        txt_color=typedArray.getColor(R.styleable.PriceView_pv_txt_color,getResources().getColor(R.color.theme_red));
+        pv_txt_size=typedArray.getDimension(R.styleable.PriceView_pv_txt_size, SizeUtils.sp2px(15));
+        pv_txt_unit_size=typedArray.getDimension(R.styleable.PriceView_pv_txt_unit_size,SizeUtils.sp2px(15));
+        pv_txt_unit_string=typedArray.getString(R.styleable.PriceView_pv_txt_unit_string);
+        isIgnoreWPrice=typedArray.getBoolean(R.styleable.PriceView_pv_ignore_w_price,false);
         // The ignore flag overrides whatever initial unit setting the attributes gave.
         if(isIgnoreWPrice)isWPrice=false;
         typedArray.recycle();

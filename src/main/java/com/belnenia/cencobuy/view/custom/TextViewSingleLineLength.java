@@ -32,7 +32,7 @@ public class TextViewSingleLineLength extends TextView {
     public TextViewSingleLineLength(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextViewSingleLineLength);
-        tlLength=typedArray.getInteger(0,10);
+        tlLength=typedArray.getInteger(R.styleable.TextViewSingleLineLength_tlLength,10);
         typedArray.recycle();
         setSingleLine(true);
         setLines(1);

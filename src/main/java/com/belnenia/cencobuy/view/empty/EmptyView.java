@@ -50,14 +50,14 @@ public class EmptyView extends ConstraintLayout {
         // defStyleRes are not passed on, so themes and styles supply none of these values.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
         // Indices into the EmptyView styleable
-        imgResource = a.getResourceId(4,0);
-        title = a.getString(5);
-        title2 = a.getString(6);
-        content = a.getString(1);
-        action = a.getString(0);
+        imgResource = a.getResourceId(R.styleable.EmptyView_empty_img,0);
+        title = a.getString(R.styleable.EmptyView_empty_title);
+        title2 = a.getString(R.styleable.EmptyView_empty_title2);
+        content = a.getString(R.styleable.EmptyView_empty_content);
+        action = a.getString(R.styleable.EmptyView_empty_action);
         // Both title rows stay visible unless an attribute sets them to false.
-        haveTitle = a.getBoolean(2,true);
-        haveTitle2 = a.getBoolean(3,true);
+        haveTitle = a.getBoolean(R.styleable.EmptyView_empty_have_title,true);
+        haveTitle2 = a.getBoolean(R.styleable.EmptyView_empty_have_title2,true);
         a.recycle();
     }
     @Override

@@ -57,13 +57,13 @@ public class ShoppingEmptyView extends ConstraintLayout {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.EmptyView);
         // Indices into the EmptyView styleable
-        imgResource = a.getResourceId(4, 0);
-        title = a.getString(5);
-        title2 = a.getString(6);
-        content = a.getString(1);
-        action = a.getString(0);
-        haveTitle = a.getBoolean(2, true);
-        haveTitle2 = a.getBoolean(3, true);
+        imgResource = a.getResourceId(R.styleable.EmptyView_empty_img, 0);
+        title = a.getString(R.styleable.EmptyView_empty_title);
+        title2 = a.getString(R.styleable.EmptyView_empty_title2);
+        content = a.getString(R.styleable.EmptyView_empty_content);
+        action = a.getString(R.styleable.EmptyView_empty_action);
+        haveTitle = a.getBoolean(R.styleable.EmptyView_empty_have_title, true);
+        haveTitle2 = a.getBoolean(R.styleable.EmptyView_empty_have_title2, true);
         // The array is recycled only after every value has been copied into a field, since it
         // cannot be read afterwards.
         a.recycle();
