@@ -67,14 +67,14 @@ public class NavigationLottieView extends LinearLayout {
         // Attributes are read by index into the NavigationLottieView styleable: 0 text, 1
         // selected, 2 selected color, 3 reselect, 4 startAnim, 5 unselected image, 6 animation
         // name, 7 unselected color. Missing colors default to 0.
-        content = ta.getString(0);
-        startAnim = ta.getBoolean(4, false);
-        selected = ta.getBoolean(1, false);
-        selected_reselected = ta.getBoolean(3, false);
-        selectedTxtColor = ta.getColor(2, 0);
-        unselectedTxtColor = ta.getColor(7, 0);
-        unlottieImgRes = ta.getString(6);
-        unSelectedImgRes = ta.getResourceId(5, 0);
+        content = ta.getString(R.styleable.NavigationLottieView_nav_text);
+        startAnim = ta.getBoolean(R.styleable.NavigationLottieView_nav_start_anim, false);
+        selected = ta.getBoolean(R.styleable.NavigationLottieView_nav_selected, false);
+        selected_reselected = ta.getBoolean(R.styleable.NavigationLottieView_nav_reselected, false);
+        selectedTxtColor = ta.getColor(R.styleable.NavigationLottieView_nav_selected_color, 0);
+        unselectedTxtColor = ta.getColor(R.styleable.NavigationLottieView_nav_unselected_color, 0);
+        unlottieImgRes = ta.getString(R.styleable.NavigationLottieView_nav_unselected_lottie);
+        unSelectedImgRes = ta.getResourceId(R.styleable.NavigationLottieView_nav_unselected_img, 0);
         ta.recycle();
 
         setOnClickListener(v -> {

@@ -67,17 +67,17 @@ public class NavigationNewYearAnimView extends LinearLayout {
         final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NavigationAnimView);
         // Indices into NavigationAnimView: 0 text, 1 selected, 3 selected color, 4 reselect, 5
         // startAnim, 6 unselected image, 8 unselected color. Index 2 names the frame array.
-        content = ta.getString(0);
-        startAnim = ta.getBoolean(5, false);
-        selected = ta.getBoolean(1, false);
-        selected_reselected = ta.getBoolean(4, false);
-        selectedTxtColor = ta.getColor(3, 0);
-        unselectedTxtColor = ta.getColor(8, 0);
-        unSelectedImgRes = ta.getResourceId(6, 0);
+        content = ta.getString(R.styleable.NavigationAnimView_nav_text);
+        startAnim = ta.getBoolean(R.styleable.NavigationAnimView_nav_start_anim, false);
+        selected = ta.getBoolean(R.styleable.NavigationAnimView_nav_selected, false);
+        selected_reselected = ta.getBoolean(R.styleable.NavigationAnimView_nav_reselected, false);
+        selectedTxtColor = ta.getColor(R.styleable.NavigationAnimView_nav_selected_color, 0);
+        unselectedTxtColor = ta.getColor(R.styleable.NavigationAnimView_nav_unselected_color, 0);
+        unSelectedImgRes = ta.getResourceId(R.styleable.NavigationAnimView_nav_unselected_img, 0);
 
         // 选中状态的帧动画图片资源
-        selectedRes = getResources().getIntArray(ta.getResourceId(2, 0));
-        TypedArray typedArray = getResources().obtainTypedArray(ta.getResourceId(2, 0));
+        selectedRes = getResources().getIntArray(ta.getResourceId(R.styleable.NavigationAnimView_nav_selected_res, 0));
+        TypedArray typedArray = getResources().obtainTypedArray(ta.getResourceId(R.styleable.NavigationAnimView_nav_selected_res, 0));
         int selectedResCount = selectedRes.length;
         if (selectedResCount > 0) {
             isSelected = true;
