@@ -1,7 +1,7 @@
 /*
- * A RecyclerView whose height can be capped from XML. initialize reads index 0 of
- * R.styleable.MaxHeightRecyclerView into mMaxHeight, and onMeasure then measures with an AT_MOST
- * spec of that size.
+ * A RecyclerView whose height can be capped from XML. initialize reads its maxHeight attribute
+ * (R.styleable.MaxHeightRecyclerView_maxHeight) into mMaxHeight, and onMeasure then measures
+ * with an AT_MOST spec of that size.
  */
 package com.belnenia.cencobuy.view;
 

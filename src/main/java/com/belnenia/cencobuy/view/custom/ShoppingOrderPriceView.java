@@ -73,7 +73,7 @@ public class ShoppingOrderPriceView extends FrameLayout {
         inflate(context, R.layout.layout_sp_order_price,this);
         //读取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
-        // Attributes are read by index in the PriceView styleable; both text sizes default to 15sp
+        // Attributes come from the PriceView styleable; both text sizes default to 15sp
         // converted to pixels, and the color defaults to theme_red.
         isWPrice=typedArray.getBoolean(R.styleable.PriceView_pv_w_price,true);//默认初始是显示"万"单位
         txt_bold=typedArray.getBoolean(R.styleable.PriceView_pv_txt_bold,true);

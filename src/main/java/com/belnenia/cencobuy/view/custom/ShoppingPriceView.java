@@ -70,7 +70,7 @@ public class ShoppingPriceView extends FrameLayout {
         inflate(context, R.layout.layout_sp_price,this);
         //读取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
-        // Reads indexed PriceView attributes; the size defaults are 15sp in pixels and the color
+        // Reads the PriceView attributes; the size defaults are 15sp in pixels and the color
         // default is theme_red.
         isWPrice=typedArray.getBoolean(R.styleable.PriceView_pv_w_price,true);//默认初始是显示"万"单位
         txt_bold=typedArray.getBoolean(R.styleable.PriceView_pv_txt_bold,true);
