@@ -262,6 +262,22 @@ public class StoreJobsTest extends AppTestSupport {
         assertTrue(a.isFinishing());
     }
 
+    /** A changed search looks through all stores again, not only those the last search left. */
+    @Test
+    public void serviceStorePickerSearchesAllStoresAfterNarrowing() {
+        locateAt(32.05, 118.78, "南京市");
+        ServiceStoreSelectActivity.start(store -> { }, -1, -1);
+        ServiceStoreSelectActivity a = start(ServiceStoreSelectActivity.class);
+        BaseQuickAdapter<?, ?> adapter = adapter(a, R.id.rv_service_store);
+        assertTrue(waitFor(() -> adapter.getData().size() == 6));
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("济宁任城");
+        assertEquals(List.of("济宁任城旗舰店"), storeNames(adapter));
+        search.setText("济宁");
+        assertEquals(2, adapter.getData().size());
+        assertEquals(View.GONE, a.findViewById(R.id.lin_str_null).getVisibility());
+    }
+
     /**
      * The haversine distance, the km text, and the store-distance texts built from a
      * store's latitude and longitude in the order the store lists and order screens pass them.

@@ -365,16 +365,16 @@ public class ServiceStoreSelectActivity extends AppBaseActivity<ActivityServiceS
     }
 
     /**
-     * Filters the list that is currently visible, not serviceStores2, so each non-empty query
-     * narrows whatever the previous query left. A store matches when CStringUtils.countStr finds
-     * the text at least once in its name.
+     * Filters the full server list in serviceStores2, not the visible list, so each non-empty query
+     * starts again from all stores, whatever the previous query left. A store matches when
+     * CStringUtils.countStr finds the text at least once in its name.
      */
     private void textChanged(String keyword) {
         if (!TextUtils.isEmpty(keyword)) {
             List<ServiceStoreEntity> serviceStores3 = new ArrayList<>();
-            for (int i = 0; i < serviceStores.size(); i++) {
-                if (CStringUtils.countStr(serviceStores.get(i).getName(), keyword) >= 1) {
-                    serviceStores3.add(serviceStores.get(i));
+            for (int i = 0; i < serviceStores2.size(); i++) {
+                if (CStringUtils.countStr(serviceStores2.get(i).getName(), keyword) >= 1) {
+                    serviceStores3.add(serviceStores2.get(i));
                 }
             }
             // Replace the visible list only when something matched. For example, typing "B" over
