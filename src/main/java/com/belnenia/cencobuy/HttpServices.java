@@ -1043,7 +1043,8 @@ public interface HttpServices {
     @GET("mall-api/aftersales/reserveStoreTimeConfig/storeList")
     Observable<BaseResponse<List<ServiceStoreEntity>>> reserveStoreTimeConfigStoreList(@Query("lat") String lat,
                                                                                        @Query("lng") String lng,
-                                                                                       @Query("reserveItemId") String reserveItemId);
+                                                                                       @Query("reserveItemId") String reserveItemId,
+                                                                                       @Query("cityCode") String cityCode);
 
     /**
      * 取消预约

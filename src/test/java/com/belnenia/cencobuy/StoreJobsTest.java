@@ -1,5 +1,8 @@
 package com.belnenia.cencobuy;
 
+import static com.belnenia.cencobuy.HomeJobsTest.find;
+import static com.belnenia.cencobuy.HomeJobsTest.root;
+import static com.belnenia.cencobuy.HomeJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.belnenia.cencobuy.bean.LocationEntity;
 import com.belnenia.cencobuy.bean.store.ServiceStoreEntity;
+import com.belnenia.cencobuy.ui.activity.LocationSelectedActivity;
 import com.belnenia.cencobuy.ui.activity.ServiceStoreSelectActivity;
 import com.belnenia.cencobuy.ui.activity.common.NavigationActivity;
 import com.belnenia.cencobuy.ui.activity.store.NearStoresActivity;
@@ -276,6 +280,22 @@ public class StoreJobsTest extends AppTestSupport {
         search.setText("济宁");
         assertEquals(2, adapter.getData().size());
         assertEquals(View.GONE, a.findViewById(R.id.lin_str_null).getVisibility());
+    }
+
+    /** Opened for a booking (another title), the picker lists the stores of the city picked. */
+    @Test
+    public void bookingStorePickerListsPickedCityStores() {
+        locateAt(32.05, 118.78, "南京市");
+        ServiceStoreSelectActivity.startTitle(store -> { }, "", -1, "选择服务门店", false);
+        ServiceStoreSelectActivity a = start(ServiceStoreSelectActivity.class);
+        BaseQuickAdapter<?, ?> adapter = adapter(a, R.id.rv_service_store);
+        assertTrue(waitFor(() -> adapter.getData().size() == 6));
+        a.findViewById(R.id.tv_selected_city).performClick();
+        LocationSelectedActivity picker = start(LocationSelectedActivity.class, nextStarted(a));
+        assertTrue(waitFor(() -> find(root(picker), "济宁市") != null));
+        tap(root(picker), "济宁市");
+        assertTrue(waitFor(() -> adapter.getData().size() == 2));
+        assertTrue(storeNames(adapter).contains("济宁兖州体验店"));
     }
 
     /**

@@ -327,9 +327,10 @@ public class ServiceStoreSelectActivity extends AppBaseActivity<ActivityServiceS
                 params.put("packageId", specIdStr);
             }
 
-            // This endpoint takes the coordinates as strings plus specIdStr. Its success handling
+            // This endpoint takes the coordinates as strings plus specIdStr, and the picked city's
+            // code from params (null, so not sent, before a city is picked). Its success handling
             // matches the stores branch.
-            HttpUtils.getServices().reserveStoreTimeConfigStoreList(latitude + "", longitude + "", specIdStr)
+            HttpUtils.getServices().reserveStoreTimeConfigStoreList(latitude + "", longitude + "", specIdStr, (String) params.get("cityCode"))
                     .compose(HttpUtils.schedulersTransformer())
                     .safeSubscribe(new BaseConsumer<List<ServiceStoreEntity>>() {
                         @Override

@@ -255,7 +255,7 @@ public class SelectStoreFragment extends FloatPopupFragment<FragmentSelectStoreB
             // auto-select the first store; a null or empty list leaves the previous store in
             // place.
             if (ReservationServiceActivity.isOrdinary()) {
-                HttpUtils.getServices().reserveStoreTimeConfigStoreList(lat + "", lng + "", ReservationServiceActivity.packageId)
+                HttpUtils.getServices().reserveStoreTimeConfigStoreList(lat + "", lng + "", ReservationServiceActivity.packageId, null)
                         .compose(HttpUtils.schedulersTransformer())
                         .safeSubscribe(new BaseConsumer<List<ServiceStoreEntity>>() {
                             @Override

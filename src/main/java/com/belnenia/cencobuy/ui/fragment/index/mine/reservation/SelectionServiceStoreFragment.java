@@ -263,7 +263,7 @@ public class SelectionServiceStoreFragment extends FloatPopupFragment<FragmentSe
 
         // Coordinates go to the store-list request as strings; the result runs through the shared
         // scheduler transformer, and the response is handled in BaseConsumer.onSuccess.
-        HttpUtils.getServices().reserveStoreTimeConfigStoreList( lat + "", lng + "", packageId).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<ServiceStoreEntity>>() {
+        HttpUtils.getServices().reserveStoreTimeConfigStoreList( lat + "", lng + "", packageId, null).compose(HttpUtils.schedulersTransformer()).safeSubscribe(new BaseConsumer<List<ServiceStoreEntity>>() {
             @Override
             public void onSuccess(List<ServiceStoreEntity> serviceStoreEntities) {
                 LogUtils.d("SelectStoreActivity", ":getStores=" + new Gson().toJson(serviceStoreEntities));
