@@ -30,6 +30,7 @@ import com.belnenia.cencobuy.bean.goods.HotListEntity;
 import com.belnenia.cencobuy.ui.activity.LocationSelectedActivity;
 import com.belnenia.cencobuy.ui.activity.MainActivity;
 import com.belnenia.cencobuy.ui.activity.ServiceStoreSelectActivity;
+import com.belnenia.cencobuy.ui.activity.activity.JoinActivityActivity;
 import com.belnenia.cencobuy.ui.activity.common.GcglActivity;
 import com.belnenia.cencobuy.ui.activity.common.GoodsDetailActivity;
 import com.belnenia.cencobuy.ui.activity.common.SevenDaysRefundActivity;
@@ -592,5 +593,17 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> HttpUtils.getServices().massageCount().blockingFirst().getData().getAllUnRead() == 0));
         assertTrue(waitFor(() -> row(topics, 1).findViewById(R.id.tv_sale_amount).getVisibility() == View.GONE
                 && row(topics, 2).findViewById(R.id.tv_sale_amount).getVisibility() == View.GONE));
+    }
+
+    /** A joined free gift with some helpers already asks to invite only the helpers still missing. */
+    @Test
+    public void joinedFreeGiftAsksForRemainingInvites() {
+        login("13900100017");
+        HttpUtils.getServices().joinStatus(1, 3003).blockingFirst();
+        ServerState.joinProgress(server, "13900100017", 3003, 5, 2);
+        JoinActivityActivity.start("免费拿", "", 3003);
+        JoinActivityActivity a = start(JoinActivityActivity.class);
+        assertTrue(waitFor(() -> text(a, R.id.tv_share).startsWith("预计再邀请")));
+        assertEquals("预计再邀请3人,直接免费拿", text(a, R.id.tv_share));
     }
 }

@@ -24,4 +24,16 @@ public final class ServerState {
         }
         return out;
     }
+
+    /** Sets how many helpers a user's joined free-goods entry needs and has, as the campaign would. */
+    public static void joinProgress(StubServer server, String mobile, long goodsId, int shareNumber, int helpCount) {
+        synchronized (server.db) {
+            for (JsonObject j : server.db.users.get(mobile).joins) {
+                if (j.get("activity_free_goods_id").getAsLong() == goodsId) {
+                    j.addProperty("share_number", shareNumber);
+                    j.addProperty("help_count", helpCount);
+                }
+            }
+        }
+    }
 }

@@ -97,8 +97,8 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
     private boolean shareFinish;
     private final List<JoinDetailEntity.HelpUser> shareUsers = new ArrayList<>();
     /**
-     * share_number from the join detail; used with shareUsers.size() to compute the remaining
-     * number of invites.
+     * share_number from the join detail; used with the detail's help_count to compute the
+     * remaining number of invites.
      */
     private int totalShareAmount;
     /**
@@ -304,8 +304,8 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
                 mBinding.tvProcessingUnit.setTextSize(24);
                 mBinding.tvProcessing.setTextSize(48);
                 mBinding.tvProcessing.setStartAnim(true);
-                // Example: share_number 5 with 2 entries in shareUsers gives 3.
-                mBinding.tvShare.setText("预计再邀请" + getRestPersonAmount() + "人,直接免费拿");
+                // Example: share_number 5 with help_count 2 gives 3.
+                mBinding.tvShare.setText("预计再邀请" + getRestPersonAmount(helpCount) + "人,直接免费拿");
             }
             // Progress is 100 minus the parsed percent, truncated to int: "37.5" gives 62.5 and so
             // 62; an unparseable or null percent counts as 0 and gives 100.
@@ -375,8 +375,8 @@ public class JoinActivityActivity extends AppBaseActivity<ActivityJoinActivityBi
     /**
      * 需要在邀请多少人
      */
-    private int getRestPersonAmount() {
-        return totalShareAmount - shareUsers.size();
+    private int getRestPersonAmount(int helpCount) {
+        return totalShareAmount - helpCount;
     }
 
     private void share(String url, String title) {
