@@ -180,6 +180,8 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                // 释放地理编码检索实例: the answer has arrived, so the geocoder is no longer needed
+                mSearch.destroy();
                 // On failure or a null result, province, city and district stay unset, but the
                 // request is still sent below.
                 if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {//获取反向地址编码成功
@@ -217,8 +219,6 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
         // Starts the reverse lookup for the same coordinates that were put in the request.
         mSearch.reverseGeoCode(reverseGeoCodeOption.location(new LatLng(locationAddress.getLatitude(),
                 locationAddress.getLongitude())));
-        // 释放地理编码检索实例
-        mSearch.destroy();
     }
 
     @Override
