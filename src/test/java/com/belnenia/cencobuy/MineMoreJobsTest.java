@@ -20,6 +20,7 @@ import com.belnenia.cencobuy.ui.activity.mine.MeDefaultActivity;
 import com.belnenia.cencobuy.ui.activity.mine.MyNoteActivity;
 import com.belnenia.cencobuy.ui.activity.mine.TramAgreementActivity;
 import com.belnenia.cencobuy.ui.activity.mine.TramServiceAgreementActivity;
+import com.belnenia.cencobuy.ui.activity.mine.TramVehicleMaintenanceActivity;
 import com.belnenia.cencobuy.ui.fragment.index.MineFragment;
 import com.belnenia.cencobuy.ui.activity.common.GoodsDetailActivity;
 import com.belnenia.cencobuy.ui.activity.mine.AddCarInfoActivity;
@@ -312,6 +313,26 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1), text(notes, R.id.tv_month));
         String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
         assertTrue(texts(laidOut(notes.findViewById(R.id.rv_list))).contains(today));
+    }
+
+    /** The new-energy car picker lists unbound cars first; confirming without a tap returns the preselected car. */
+    @Test
+    public void tramCarPickerConfirmsPreselectedCar() throws Exception {
+        String token = login("13900080009");
+        for (String vin : new String[]{"LZWADAGA7NB700091", "LZWADAGA7NB700092", "LZWADAGA7NB700093"}) {
+            newEnergyCar(token, vin);
+        }
+        api("POST", "sandian/save-new-energy-agreement", token, "{\"vin\":\"LZWADAGA7NB700091\"}");
+        JsonArray cars = api("GET", "new-energy-car-list", token, null).getAsJsonObject().getAsJsonArray("data");
+        int third = cars.get(2).getAsJsonObject().get("id").getAsInt();
+        int[] picked = new int[1];
+        TramVehicleMaintenanceActivity.start(third, car -> picked[0] = car.getId());
+        TramVehicleMaintenanceActivity a = follow(TramVehicleMaintenanceActivity.class);
+        RecyclerView list = a.findViewById(R.id.relv_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4)); // three cars and the footer
+        settle();
+        a.findViewById(R.id.tv_select).performClick();
+        assertEquals(third, picked[0]);
     }
 
     /** Without a new-energy car nothing can be done; the form is checked field by field, the agreement last. */

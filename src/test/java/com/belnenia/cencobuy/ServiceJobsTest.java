@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.belnenia.cencobuy.ui.activity.mine.MineComplaintActivity;
 import com.belnenia.cencobuy.ui.activity.mine.PackageListActivity;
 import com.belnenia.cencobuy.ui.activity.mine.ReservationServiceActivity;
 import com.belnenia.cencobuy.ui.activity.mine.ServiceRecordActivity;
+import com.belnenia.cencobuy.ui.activity.mine.VehicleMaintenanceActivity;
 import com.belnenia.cencobuy.ui.activity.mine.reservation.ReservationActivity;
 import com.belnenia.cencobuy.ui.activity.order.OrderDetailActivity;
 import com.belnenia.cencobuy.ui.activity.order.SelectAdviserActivity;
@@ -127,6 +129,26 @@ public class ServiceJobsTest extends AppTestSupport {
         body.put("contact", "王女士");
         body.put("contactPhone", "13900070009");
         HttpUtils.getServices().reserveOrderSave(RequestUtils.getRequestBody(body)).blockingFirst();
+    }
+
+    /** Creates and pays a member order for the car, which gives the car the member packages. */
+    private static void memberOrder(String mobile, String carId) {
+        CreateOrderRequest request = new CreateOrderRequest(1, 10131); // 丰田 赛那, member goods
+        request.setOrderType(1);
+        request.setPayType(1);
+        request.setIsCarOwner(1);
+        request.setCarId(Long.parseLong(carId));
+        PaidOrders.pay(server, mobile, HttpUtils.getServices().orderCreate(RequestUtils.getRequestBody(request)).blockingFirst().getData());
+    }
+
+    /** Books one use of a member package at store 2 tomorrow at the given time. */
+    private static void usePackage(String carId, String packageId, String time) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("carId", carId);
+        body.put("packageId", packageId);
+        body.put("storeId", 2);
+        body.put("time", LocalDate.now().plusDays(1) + " " + time);
+        HttpUtils.getServices().maintenanceBooking(RequestUtils.getRequestBody(body)).blockingFirst();
     }
 
     /** Opens the adviser picker from the booking screen, picks row n and confirms it. */
@@ -524,5 +546,78 @@ public class ServiceJobsTest extends AppTestSupport {
             assertEquals(hasRecords ? 2 : 1, rv.getAdapter().getItemCount());
             if (hasRecords) assertTrue(texts(row(rv, 0)).contains("济宁任城旗舰店"));
         }
+    }
+
+    /** A used-up member package is left out of the package list; the preselected package after it is the row checked. */
+    @Test
+    public void packageListChecksPreselectedPackageAfterUsedUpOne() {
+        login("13900072406");
+        String carId = addCar("鲁H72406");
+        memberOrder("13900072406", carId);
+        for (String time : new String[]{"13:30", "14:30", "15:30", "16:30"}) {
+            usePackage(carId, "11", time); // all four uses of 会员基础保养套餐
+        }
+        PackageListActivity.start(carId, "12", data -> { });
+        PackageListActivity packages = follow(PackageListActivity.class);
+        RecyclerView member = packages.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> member.getAdapter().getItemCount() == 1));
+        ImageView check = row(member, 0).findViewById(R.id.img_select);
+        assertEquals(R.mipmap.ic_menu_selected, shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Opened for a result, the package list hands the chosen service and the car to the reservation screen. */
+    @Test
+    public void packageListReturnsChoiceToReservation() {
+        login("13900072407");
+        String carId = addCar("鲁H72407");
+        ReservationServiceActivity.start(1, null, "VIP72407", null);
+        ReservationServiceActivity a = follow(ReservationServiceActivity.class);
+        PackageListActivity.start(carId, a, 2000, "");
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        PackageListActivity packages = start(PackageListActivity.class, pick);
+        RecyclerView ordinary = packages.findViewById(R.id.rv_ordinary_list);
+        assertTrue(waitFor(() -> ordinary.getAdapter().getItemCount() >= 4));
+        row(ordinary, 2).performClick(); // 洗车美容
+        packages.findViewById(R.id.tv_select).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(packages).getResultCode(), shadowOf(packages).getResultIntent());
+        assertEquals("3", ReservationServiceActivity.packageId);
+        assertEquals(carId, ReservationServiceActivity.carId);
+    }
+
+    /** The car picker lists cars with member packages first; confirming without a tap returns the preselected car. */
+    @Test
+    public void carPickerConfirmsPreselectedCar() {
+        login("13900072408");
+        String plain = addCar("鲁H72408");
+        memberOrder("13900072408", addCar("鲁H72418"));
+        String[] picked = new String[1];
+        VehicleMaintenanceActivity.start(plain, data -> picked[0] = data.getCarsID());
+        VehicleMaintenanceActivity cars = follow(VehicleMaintenanceActivity.class);
+        RecyclerView list = cars.findViewById(R.id.relv_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3)); // two cars and the footer
+        assertTrue(texts(row(list, 0)).contains("鲁H72418"));
+        pump(900);
+        cars.findViewById(R.id.tv_select).performClick();
+        assertEquals(plain, picked[0]);
+    }
+
+    /** Opened for a result, the car picker hands the tapped car to the reservation screen. */
+    @Test
+    public void carPickerReturnsCarToReservation() {
+        login("13900072409");
+        String first = addCar("鲁H72409");
+        String second = addCar("鲁H72419");
+        ReservationServiceActivity.start(1, null, "VIP72409", null);
+        ReservationServiceActivity a = follow(ReservationServiceActivity.class);
+        VehicleMaintenanceActivity.start(first, a, 1000);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        VehicleMaintenanceActivity cars = start(VehicleMaintenanceActivity.class, pick);
+        RecyclerView list = cars.findViewById(R.id.relv_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
+        row(list, 1).performClick(); // 鲁H72419
+        pump(900);
+        cars.findViewById(R.id.tv_select).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        assertEquals(second, ReservationServiceActivity.carId);
     }
 }

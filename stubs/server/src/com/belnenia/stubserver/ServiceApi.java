@@ -183,9 +183,10 @@ final class ServiceApi {
             Db.User u = r.user();
             JsonArray out = new JsonArray();
             for (JsonObject c : u.cars) {
+                // packageAvailable 2 marks a car with member packages, which the app's car picker lists first.
                 out.add(Json.obj("id", Json.str(c, "id"), "brandLogo", Json.str(c, "brandLogo"), "brandModel", Json.str(c, "carBrandModel"),
                         "licensePlateNumber", Json.str(c, "licensePlateNumber"), "vin", Json.str(c, "vin"),
-                        "engineNo", Json.str(c, "engineNumber"), "packageAvailable", packages(db, u, c).isEmpty() ? 0 : 1));
+                        "engineNo", Json.str(c, "engineNumber"), "packageAvailable", packages(db, u, c).isEmpty() ? 0 : 2));
             }
             return out;
         });

@@ -245,8 +245,12 @@ public class PackageListActivity extends AppBaseActivity<ActivityPackageListBind
                         bindingCarEntities.clear();
                         if (result != null) {
                             for (int i = 0; i < result.size(); i++) {
-                                if (result.get(i).getId() != null && result.get(i).getId().equals(packagesID)) {
-                                    packagesListAdapter.setSelectedPos(i);
+                                // The preselected package is highlighted at the row it is about to
+                                // take in the shown list; a used-up one is dropped below and gets
+                                // no highlight.
+                                if (result.get(i).getId() != null && result.get(i).getId().equals(packagesID)
+                                        && result.get(i).getRestNum() > 0) {
+                                    packagesListAdapter.setSelectedPos(bindingCarEntities.size());
                                 }
                                 // Packages with a restNum of zero or less are dropped. For
                                 // example, a response of three packages with counts 2, 0 and 1
