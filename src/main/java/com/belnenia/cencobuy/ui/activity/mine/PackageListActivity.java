@@ -4,12 +4,13 @@
  * launch it through one of two static start methods, which store the car ID, the preselected
  * package ID, and either a request code or a callback in static fields that the instance reads
  * later. Tapping a row in either list selects it and clears the other list's selection. The
- * confirm button wraps the choice in a PackagesSubEntity, hands it to the callback if one was
- * given, and closes the screen.
+ * confirm button wraps the choice in a PackagesSubEntity and hands it to the callback if one was
+ * given, or else returns the package and car IDs as the activity result, and closes the screen.
  */
 package com.belnenia.cencobuy.ui.activity.mine;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
@@ -70,11 +71,13 @@ public class PackageListActivity extends AppBaseActivity<ActivityPackageListBind
     }
 
     /**
-     * Variant that returns a result to the calling activity. It does not touch
-     * packageListCallback, so the callback field keeps whatever an earlier start stored.
+     * Variant that returns a result to the calling activity: the request code as the result code,
+     * with the extras packageId and carsID. It clears packageListCallback, so a callback stored by
+     * an earlier start does not fire.
      */
     public static void start(String id, Activity cls, int requestCode, String packagesID1) {
         carsID = id;
+        packageListCallback = null;
         PackageListActivity.requestCode = requestCode;
         packagesID = packagesID1;
         isSelectID = packagesID1;
@@ -152,6 +155,8 @@ public class PackageListActivity extends AppBaseActivity<ActivityPackageListBind
                 }
 
                 packageListCallback.callback(packagesEntity);
+            } else {
+                setResult(requestCode, new Intent().putExtra("packageId", isSelectID).putExtra("carsID", carsID));
             }
             // Closes the screen in both launch modes, even when no callback is registered.
             onBackPressed();
