@@ -2,9 +2,9 @@
  * Lets the user pick one new-energy car from a list and returns it through a static callback.
  * start() stores the callback and a preselected car id in statics before launching. Every resume,
  * pull-to-refresh or load-more fetches the whole list again, reorders it so cars whose
- * getIsBindSanDian() is 0 come first, and marks the car matching carsID. Only cars with that flag
- * at 0 can be chosen by tapping. The confirm button hands the car at isSelectID to the callback
- * and closes the screen.
+ * getIsBindSanDian() is 0 come first, and selects the car matching carsID if its flag is 0. Only
+ * cars with that flag at 0 can be chosen by tapping. The confirm button hands the car at
+ * isSelectID to the callback and closes the screen.
  */
 package com.belnenia.cencobuy.ui.activity.mine;
 
@@ -47,7 +47,8 @@ public class TramVehicleMaintenanceActivity extends AppBaseActivity<ActivityVehi
      */
     private final List<EnergyCarListEntity> BindingCarEntities = new ArrayList<>();
     /**
-     * Row index into BindingCarEntities; it is 0 until the user taps an eligible row.
+     * Row index into BindingCarEntities; it is 0 until the preselected car is loaded or the user
+     * taps an eligible row, and it moves together with the adapter's selected row.
      */
     private int isSelectID = 0;
 
@@ -160,8 +161,12 @@ public class TramVehicleMaintenanceActivity extends AppBaseActivity<ActivityVehi
                             } else {
                                 alreadyBindingList.add(innerCars.get(i));
                             }
-                            if (innerCars.get(i).getId() == carsID)
-                                vehicleMaintenanceAdapter.setSelectedPos(i);
+                            // An eligible preselected car was just added to notBindingList, which is
+                            // shown first, so its row is that list's last index.
+                            if (innerCars.get(i).getId() == carsID && innerCars.get(i).getIsBindSanDian() == 0) {
+                                isSelectID = notBindingList.size() - 1;
+                                vehicleMaintenanceAdapter.setSelectedPos(isSelectID);
+                            }
                         }
                         BindingCarEntities.addAll(notBindingList);
                         BindingCarEntities.addAll(alreadyBindingList);
