@@ -128,7 +128,8 @@ public class VehicleMaintenanceActivity extends AppBaseActivity<ActivityVehicleM
     }
 
     /**
-     * Row position the select button reads; it starts at 0 and changes only when a row is tapped.
+     * Row position the select button reads; it starts at 0 and follows the highlighted row: the
+     * preselected car (or row 0 without one) on each load, and the tapped row.
      */
     private int isSelectID = 0;
 
@@ -171,25 +172,28 @@ public class VehicleMaintenanceActivity extends AppBaseActivity<ActivityVehicleM
                         //保养
                         LogUtils.d("maintenanceInfo():" + new Gson().toJson(list));
                         // Keeps the server order inside each group, so [A(1), B(2), C(2)] by
-                        // packageAvailable becomes [B, C, A]; the highlight check below uses i,
-                        // the index in the server's list.
+                        // packageAvailable becomes [B, C, A].
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getPackageAvailable() == 2) {
                                 listwarranty.add(list.get(i));
                             } else {
                                 listCout.add(list.get(i));
                             }
-
-                            //选中的车
-                            if (TextUtils.equals(list.get(i).getId(), carsID)) {
-                                vehicleMaintenanceAdapter.setSelectedPos(i);
-                            }
                         }
                         bindingCarEntities.addAll(listwarranty);
                         bindingCarEntities.addAll(listCout);
 
+                        //选中的车: highlighted, and kept for the select button, at its row in the
+                        // reordered list.
+                        for (int i = 0; i < bindingCarEntities.size(); i++) {
+                            if (TextUtils.equals(bindingCarEntities.get(i).getId(), carsID)) {
+                                isSelectID = i;
+                                vehicleMaintenanceAdapter.setSelectedPos(i);
+                            }
+                        }
                         // Without a preselected id, the first row is highlighted by default.
                         if (TextUtils.isEmpty(carsID)) {
+                            isSelectID = 0;
                             vehicleMaintenanceAdapter.setSelectedPos(0);
                         }
                         // With no cars, the empty message takes the place of the list, the refresh
