@@ -4,11 +4,13 @@
  * route in static fields before the screen is launched. On every resume, getCarInfo refetches all
  * cars, puts those whose packageAvailable is 2 first, highlights the preselected car, and swaps
  * between the list and an empty message. A row tap records the position, and the select button
- * turns that row into a PackagesSubEntity for the callback before closing.
+ * turns that row into a PackagesSubEntity for the callback, or else returns its id as the
+ * activity result, before closing.
  */
 package com.belnenia.cencobuy.ui.activity.mine;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +40,9 @@ public class VehicleMaintenanceActivity extends AppBaseActivity<ActivityVehicleM
     public static final String TITLE_SELECT_CAR = "保养车辆";
 
     /**
-     * Set only by the callback overload of start, and static, so it outlives any single instance;
-     * the select button passes the chosen car to it only when it is not null.
+     * Set by the callback overload of start and cleared by the request-code one, and static, so it
+     * outlives any single instance; the select button passes the chosen car to it only when it is
+     * not null, and otherwise returns the car as the activity result.
      */
     private static VehicleMaintenanceCallback vehicleMaintenanceCallback;
     private static int requestCode;
@@ -57,6 +60,7 @@ public class VehicleMaintenanceActivity extends AppBaseActivity<ActivityVehicleM
     private VehicleMaintenanceAdapter vehicleMaintenanceAdapter;
 
     public static void start(String carsS, Activity mContext, int requestCode) {
+        vehicleMaintenanceCallback = null;
         VehicleMaintenanceActivity.requestCode = requestCode;
         carsID = carsS;
         ActivityUtils.startActivityForResult(mContext, VehicleMaintenanceActivity.class, requestCode);
@@ -102,6 +106,8 @@ public class VehicleMaintenanceActivity extends AppBaseActivity<ActivityVehicleM
                 carEntity.setCarsID(bindingCarEntities.get(isSelectID).getId());
                 carEntity.setCarInfo(carInfo);
                 vehicleMaintenanceCallback.callback(carEntity);
+            } else {
+                setResult(requestCode, new Intent().putExtra("carId", bindingCarEntities.get(isSelectID).getId()));
             }
             onBackPressed();
         });
