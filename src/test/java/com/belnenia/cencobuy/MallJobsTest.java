@@ -36,6 +36,7 @@ import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingOrderListActi
 import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingPaymentActivity;
 import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingSearchActivity;
 import com.belnenia.cencobuy.ui.activity.shopping.activity.ShoppingVerifyOrderActivity;
+import com.belnenia.cencobuy.ui.activity.shopping.fragment.ShoppingSearchResultFragment;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.BannerUtils;
 import com.belnenia.cencobuy.utils.common.RequestUtils;
@@ -48,7 +49,9 @@ import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -272,6 +275,17 @@ public class MallJobsTest extends AppTestSupport {
         CarJobsTest.fromPage(detail, "jsToApp_buy", "{\"secondhandCar\":0,\"storeId\":1,\"goodsId\":1006,\"goodsSpecId\":10061,\"num\":1,\"buyType\":1}");
         VerifyOrderActivity order = follow(VerifyOrderActivity.class);
         assertTrue(waitFor(() -> texts(order.findViewById(android.R.id.content)).contains("长安 CS75 PLUS")));
+    }
+
+    /** The search result tabs are rebuilt when their screen is recreated (a rotation). */
+    @Test
+    public void searchResultTabsSurviveRecreate() {
+        ActivityController<ShoppingSearchActivity> controller = Robolectric.buildActivity(ShoppingSearchActivity.class,
+                new Intent().setClassName("com.belnenia.cencobuy", ShoppingSearchActivity.class.getName())).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(new ShoppingSearchResultFragment(false), "result").commitNow();
+        controller.recreate();
+        pump(300);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("result") instanceof ShoppingSearchResultFragment);
     }
 
     /** The mall home's fuel banner asks the server for the partner link and opens it with the "czb" navigation object. */

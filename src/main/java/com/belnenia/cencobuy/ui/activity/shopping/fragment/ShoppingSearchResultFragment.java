@@ -28,8 +28,9 @@ public class ShoppingSearchResultFragment extends BaseFragment<FragmentSearchRes
 {
 
     /**
-     * Static, so it is shared by every instance and holds the value from the most recently
-     * constructed one; loadData reads it to pick the opening tab.
+     * Static, so it is shared by every instance and holds the value from the most recent flag
+     * constructor (the no-argument one, used when the system recreates the fragment, leaves it);
+     * loadData reads it to pick the opening tab.
      */
     public static boolean isCarTye = false;//为true时默认显示二手商品页
     /**
@@ -54,6 +55,9 @@ public class ShoppingSearchResultFragment extends BaseFragment<FragmentSearchRes
     private SearchGoodsResultFragment searchGoodsResultFragment;//商品
     private SearchUsedGoodsResultFragment searchUsedGoodsResultFragment;
     private SearchStoresResultFragment searchStoreResultFragment;//店铺
+
+    public ShoppingSearchResultFragment() {
+    }
 
     public ShoppingSearchResultFragment(boolean isCarTye) {
         ShoppingSearchResultFragment.isCarTye = isCarTye;
