@@ -31,8 +31,12 @@ import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** Generic H5 pages, their JS bridge, image preview and protocol pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +152,16 @@ public class WebJobsTest extends AppTestSupport {
         // An index past the end shows the last picture.
         callFromPage(web, "jsToApp_previewImage", "{\"imageArr\":\"/img/a.png\",\"index\":5}");
         assertTrue(texts(openNext(web).getWindow().getDecorView()).contains("1/1"));
+    }
+
+    /** After the image preview is recreated (a rotation), it still shows its pictures at the same place. */
+    @Test
+    public void imagePreviewKeepsPicturesAfterRecreate() {
+        PreviewPictureActivity.start(Arrays.asList("/img/a.png", "/img/b.png", "/img/c.png"), 1);
+        ActivityController<PreviewPictureActivity> controller = Robolectric.buildActivity(PreviewPictureActivity.class).setup();
+        controller.recreate();
+        pump(300);
+        assertTrue(texts(controller.get().getWindow().getDecorView()).contains("2/3"));
     }
 
     /** The privacy dialog's protocol links open the protocol page. */

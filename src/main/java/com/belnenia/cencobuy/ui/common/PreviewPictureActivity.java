@@ -2,7 +2,7 @@
  * Full-screen pager for browsing a list of image URLs, with a "current/total" title. Callers pass
  * the list and start index through static fields set by start(). The page callback writes the
  * selected index back into the same static field. The list is cleared when the screen is
- * destroyed.
+ * closed.
  */
 package com.belnenia.cencobuy.ui.common;
 
@@ -124,8 +124,9 @@ public class PreviewPictureActivity extends AppBaseActivity<ActivityPreviewPictu
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the list; curPos keeps its last value until the next start() call.
-        urls = null;
+        // Releases the list once the screen is closed; a screen recreated after a rotation still
+        // needs it. curPos keeps its last value until the next start() call.
+        if (isFinishing()) urls = null;
     }
 
     private static final class ViewHolder extends RecyclerView.ViewHolder {
