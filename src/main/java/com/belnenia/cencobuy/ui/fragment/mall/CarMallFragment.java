@@ -38,12 +38,17 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
   private CarAdapter carAdapter;
   private final List<CarEntity> carEntities = new ArrayList<>();
   /**
-   * Sent as the category id in every request; the no-argument constructor leaves it 0.
+   * Sent as the category id in every request. It is kept in the arguments as well, so a fragment
+   * that the system recreates through the no-argument constructor reads it back in loadData; with
+   * no arguments it stays 0.
    */
   private long id;
 
   public CarMallFragment(long id) {
     this.id = id;
+    Bundle args = new Bundle();
+    args.putLong("id", id);
+    setArguments(args);
   }
 
   public CarMallFragment() {
@@ -52,6 +57,7 @@ public class CarMallFragment extends BaseFragment<FragmentCarMallBinding> {
 
   @Override
   public void loadData() {
+    if (getArguments() != null) id = getArguments().getLong("id");
     carAdapter = new CarAdapter(carEntities);
     footView = LayoutInflater.from(getContext())
         .inflate(R.layout.layout_no_more, mBinding.include.rvList, false);
