@@ -222,8 +222,7 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
             }
         });
 
-        // Runs at once in the caller, so the thumbnail background is in place before the posted
-        // setVideoPath runs.
+        // Reads the thumbnail on a worker thread; its background is set once the frame is read.
         getVideoThumb(url);
 
 
@@ -233,11 +232,27 @@ public class ActivityToViewImage extends AppBaseActivity<ActivityToViewImageBind
      * 获取视频时生成一张缩微图
      */
     public void getVideoThumb(final String url){
-        // Passes 1, the value of MINI_KIND, so the frame is scaled down to at most 512 pixels on
-        // its longer side.
-        Bitmap bitmap = createVideoThumbnail(url, MediaStore.Images.Thumbnails.MINI_KIND);
-        BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-        mBinding.videoView.setBackground(drawable);
+        // A remote video is downloaded to read its frame, so that runs off the UI thread and the
+        // background is set back on it. Passes 1, the value of MINI_KIND, so the frame is scaled
+        // down to at most 512 pixels on its longer side.
+        new Thread() {
+            @Override
+            public void run() {
+                super.run();
+                Bitmap bitmap = createVideoThumbnail(url, MediaStore.Images.Thumbnails.MINI_KIND);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A video that has already moved past its start keeps the transparent
+                        // background that its first rendered frame set.
+                        if (mBinding.videoView.getCurrentPosition() == 0) {
+                            BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
+                            mBinding.videoView.setBackground(drawable);
+                        }
+                    }
+                });
+            }
+        }.start();
 
     }
 
