@@ -128,6 +128,19 @@ public class WebJobsTest extends AppTestSupport {
         assertTrue(linked.isFinishing());
     }
 
+    /** A web link to another site opens in the phone's browser, outside the page that has the app's bridge. */
+    @Test
+    public void navPageWebLinkToOtherSiteOpensInBrowser() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        WebDetailActivity.detail("https://h5.example/a", "活动");
+        Activity web = openNext(main);
+
+        callFromPage(web, "jsToApp_navPage", "{\"pageName\":\"webLink\",\"linkURL\":\"https://partner.example/b\",\"title\":\"详情\"}");
+        Intent next = nextStarted(web);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://partner.example/b", next.getDataString());
+    }
+
     /** The other bridge calls of the generic page: login, store navigation, image preview. */
     @Test
     public void bridgeOpensLoginNavigationAndImagePreview() throws Exception {

@@ -298,7 +298,14 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                     }else if ("nearbyStore".equals(pageName)){
                         NearStoresActivity.start();
                     }else if("webLink".equals(pageName)){
-                        WebDetailActivity.detail(navPage.getLinkURL(), navPage.getTitle());
+                        //同源的链接仍在app内的网页打开；其他站点的链接不带js交互，交给浏览器打开
+                        Uri link = Uri.parse(navPage.getLinkURL());
+                        Uri page = Uri.parse(mBinding.web.getUrl());
+                        if (TextUtils.equals(link.getScheme(), page.getScheme()) && TextUtils.equals(link.getAuthority(), page.getAuthority())) {
+                            WebDetailActivity.detail(navPage.getLinkURL(), navPage.getTitle());
+                        } else {
+                            startActivity(new Intent(Intent.ACTION_VIEW, link));
+                        }
                     }else if ("service".equals(pageName)) {
                         if (AccountUtils.isLogin()) {
                             QiyuUtils.consultService(WebDetailActivity.this, "车辆问题");
