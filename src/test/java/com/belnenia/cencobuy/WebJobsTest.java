@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -20,6 +21,7 @@ import com.belnenia.cencobuy.ui.activity.MainActivity;
 import com.belnenia.cencobuy.ui.activity.common.NavigationActivity;
 import com.belnenia.cencobuy.ui.activity.common.UserProtocolActivity;
 import com.belnenia.cencobuy.ui.activity.common.WebDetailActivity;
+import com.belnenia.cencobuy.ui.activity.common.WebInsuranceActivity;
 import com.belnenia.cencobuy.ui.activity.login.MobileLoginActivity;
 import com.belnenia.cencobuy.ui.activity.store.NearStoresActivity;
 import com.belnenia.cencobuy.ui.activity.store.StoreIndexActivity;
@@ -34,11 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
-/** Generic H5 pages, their JS bridge, image preview and protocol pages. */
+/** Generic H5 pages, their JS bridge, image preview, protocol pages and the insurance page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest extends AppTestSupport {
 
@@ -195,5 +201,22 @@ public class WebJobsTest extends AppTestSupport {
 
         links[1].onClick(msg);
         assertEquals("https://app.example/app/android/Protocol.html", loadedUrl(openNext(main)));
+    }
+
+    /** When the user refuses the permission, the insurance page's file input gets "no file" back. */
+    @Test
+    public void insuranceFileInputGetsNoFileWhenPermissionRefused() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        WebInsuranceActivity.detail("https://h5.example/insurance", true);
+        Activity web = openNext(main);
+        WebView view = web.findViewById(R.id.web);
+        List<Object> answers = new ArrayList<>();
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, answers::add, null);
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(web).getLastRequestedPermission();
+        web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        pump(100);
+        assertEquals(Collections.singletonList(null), answers);
     }
 }

@@ -204,6 +204,7 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
                                 startTakePhoto();
                             } else {
                                 Toast.makeText(WebInsuranceActivity.this, "摄像机权限被拒绝，请在设置里面开启相应权限，若无相应权限部分功能将无法使用", Toast.LENGTH_SHORT).show();
+                                cancelFileChooser();
                                 Intent intent1 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 intent1.setData(Uri.fromParts("package", getPackageName(), null));
                                 startActivityForResult(intent1, 100);  //此处的100目前没用到
@@ -212,6 +213,7 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
                     });
                 } else {
                     Toast.makeText(WebInsuranceActivity.this, "读取权限被拒绝，请在设置里面开启相应权限，若无相应权限部分功能将无法使用", Toast.LENGTH_SHORT).show();
+                    cancelFileChooser();
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.fromParts("package", getPackageName(), null));
                     startActivityForResult(intent, 100); //此处的100目前没用到
@@ -219,6 +221,18 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
             }
         });
 
+    }
+
+    // 权限被拒绝时，和点击取消一样给网页返回null，网页的文件选择才能再次打开
+    private void cancelFileChooser() {
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
+        }
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
     }
 
 
