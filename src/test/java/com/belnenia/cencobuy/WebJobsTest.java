@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -201,6 +202,15 @@ public class WebJobsTest extends AppTestSupport {
 
         links[1].onClick(msg);
         assertEquals("https://app.example/app/android/Protocol.html", loadedUrl(openNext(main)));
+    }
+
+    /** The insurance page opened without its title bar shows none. */
+    @Test
+    public void insurancePageOpenedWithoutTitleBarShowsNone() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        WebInsuranceActivity.detail("https://h5.example/insurance", false);
+        Activity web = openNext(main);
+        assertEquals(View.GONE, web.findViewById(R.id.include_title).getVisibility());
     }
 
     /** When the user refuses the permission, the insurance page's file input gets "no file" back. */

@@ -69,6 +69,7 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
 
     public static void detail(String url, boolean haveTitle) {
         WebInsuranceActivity.url = url;
+        WebInsuranceActivity.haveTitle = haveTitle;
         ActivityUtils.startActivity(WebInsuranceActivity.class);
     }
 
