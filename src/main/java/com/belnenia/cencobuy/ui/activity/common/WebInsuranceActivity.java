@@ -109,8 +109,8 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //android5.0以后默认不允许加载http与https混合内容，兼容模式只允许加载http的图片等被动内容
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            //不允许https页面加载任何http内容（android5.0以后的默认），网络上被篡改的内容进不了页面
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         WebView.setWebContentsDebuggingEnabled(false);
 
