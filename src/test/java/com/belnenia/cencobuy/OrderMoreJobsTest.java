@@ -313,6 +313,21 @@ public class OrderMoreJobsTest extends AppTestSupport {
         appliesThroughWeChat(d, "金融分期服务由上汽通用金融提供，即将跳转至上汽通用金融小管家");
     }
 
+    /** A used-car order paid in full after its deposit asks for the vehicle contract to be signed before the balance is paid. */
+    @Test
+    public void usedOrderBalanceWaitsForVehicleContract() {
+        login("13900090012");
+        String orderNo = placeOrder(20011, 0, 0);
+        PaidOrders.pay(server, "13900090012", orderNo);
+        UsedOrderDetailActivity.start(orderNo);
+        UsedOrderDetailActivity d = launched(UsedOrderDetailActivity.class).get();
+        assertTrue(waitFor(() -> "等待付尾款".equals(text(d, R.id.tv_order_status))));
+        d.findViewById(R.id.tv_pay).performClick();
+        pump(300);
+        assertTrue(texts(popup(d)).contains("请完成汽车销售合同的签署后进行尾款支付"));
+        assertEquals(null, nextAppStarted());
+    }
+
     /**
      * A loan order (贷款购买) with its deposit paid shows its down payment and the loan to apply
      * for, which hands over to the finance company's mini program (WeChat, not installed here); once

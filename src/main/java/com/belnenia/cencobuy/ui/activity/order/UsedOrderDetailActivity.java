@@ -818,12 +818,9 @@ public class UsedOrderDetailActivity extends AppBaseActivity<ActivityUsedOrderDe
                     }
                 }
             } else {
-                // Without plan 1 the payment screen is started with the final amount before the
-                // contract check; a required contract then shows a signing popup that fetches the
+                // Without plan 1 a required contract shows a signing popup that fetches the
                 // contract when no URL exists, and otherwise the payment screen is started with
                 // the unpaid amount.
-                PushHelper.setOnEventObject(false, "order_details", "pay_balance", orderDetailEntity.getStatus() + "", orderDetailEntity.getStoreId() + "", orderDetailEntity.getItems().get(0).getItemId() + "", "");
-                PaymentActivity.start(orderNo, orderDetailEntity.getFinalPayAmount(), orderDetailEntity.getStoreId(), orderDetailEntity.getOrderType());
                 if (orderDetailEntity.getVehicleContract() == 1) {
                     new CenterVerifyPopupBlue(this, o -> {
                         if (orderDetailEntity.getVehicleContractDocUrl() == null) {
