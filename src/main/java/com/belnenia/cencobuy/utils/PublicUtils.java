@@ -37,6 +37,7 @@ import com.belnenia.cencobuy.bean.order.OrdeBaseInfoEntity;
 import com.belnenia.cencobuy.bean.order.OrderDetailEntity;
 import com.belnenia.cencobuy.bean.order.OrderSelectAdviserEntity;
 import com.belnenia.cencobuy.bean.vip.PackagesInfoEntity;
+import com.belnenia.cencobuy.iInterface.CommonCallBack;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.AddressUtils;
 import com.belnenia.cencobuy.utils.common.PriceUtils;
@@ -422,10 +423,10 @@ public class PublicUtils {
     /**
      * 获取订单详情二手车检测字段
      */
-    public static int checkSecondhandCar(String orderId) {
-        // Returns the field as it stands when subscribe returns; onSuccess stores the response's
-        // value in the same static field, so the result depends on whether that callback has
-        // already run. A null body leaves the field unchanged.
+    public static void checkSecondhandCar(String orderId, CommonCallBack<Integer> callBack) {
+        // The request answers after this method returns, so onSuccess stores the response's value
+        // in the static field and hands it to callBack. A null body leaves the field unchanged
+        // and calls nothing.
         HttpUtils.getServices()
                 .baseInfo(orderId)
                 .compose(HttpUtils.schedulersTransformer())
@@ -434,7 +435,7 @@ public class PublicUtils {
                     public void onSuccess(OrdeBaseInfoEntity baseInfo) {
                         if (baseInfo != null) {
                             secondhandCar = baseInfo.getSecondhandCar();
-
+                            callBack.callBack(secondhandCar);
                         }
                     }
 
@@ -444,7 +445,6 @@ public class PublicUtils {
                         super.notExist(code);
                     }
                 });
-        return secondhandCar;
     }
 
     /**
