@@ -37,6 +37,7 @@ import com.belnenia.cencobuy.view.pickView.WheelView;
 import com.belnenia.cencobuy.view.popup.CenterUpdatePopup;
 import com.belnenia.cencobuy.view.popup.CenterVerifyPopup;
 import com.belnenia.cencobuy.view.popup.CenterVerifyPopupBlue;
+import com.belnenia.cencobuy.view.popup.LoadingPopup;
 import com.belnenia.cencobuy.view.popup.SendSmsCodePopup;
 import com.belnenia.cencobuy.view.popup.TakePhotoPopup;
 import com.google.gson.JsonArray;
@@ -458,6 +459,34 @@ public class AccountJobsTest extends MineTestSupport {
         a.findViewById(R.id.tv_verify).performClick();
         assertTrue(waitFor(a::isFinishing));
         assertEquals("提交成功", toast());
+    }
+
+    /** A photo whose upload fails (the storage service cannot be reached) closes the loading popup and adds no picture. */
+    @Test
+    @Config(shadows = LiteralAddressesOnly.class)
+    public void feedbackPhotoUploadFailureClosesLoading() throws Exception {
+        System.setProperty("cencobuy.oss", "http://localhost:" + server.port() + "/");
+        login("13900050090");
+        SuggestionActivity a = start(SuggestionActivity.class);
+        pump(300);
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        int shown = rv.getAdapter().getItemCount();
+        a.findViewById(R.id.img_add_pic).performClick();
+        popup(a, TakePhotoPopup.class).findViewById(R.id.tv_pick).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File photo = new File(a.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.storageDown = true;
+        try {
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            assertNotNull(popup(a, LoadingPopup.class));
+            assertTrue(waitFor(() -> popup(a, LoadingPopup.class) == null));
+        } finally {
+            server.storageDown = false;
+        }
+        assertEquals(shown, rv.getAdapter().getItemCount());
     }
 
     private static void clickText(View root, String text) {

@@ -44,6 +44,8 @@ public class StubServer {
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> objectTypes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    /** While true, OSS uploads get no answer (see handle), for tests of a failed upload. */
+    public volatile boolean storageDown;
 
     private StubServer(int port, File dataFile) throws IOException {
         db = new Db(dataFile);
@@ -96,6 +98,8 @@ public class StubServer {
                 api(ex, method, path);
             } else if ("GET".equals(method) && path.startsWith("/img/")) {
                 send(ex, 200, "image/png", image(path.substring(5)));
+            } else if ("PUT".equals(method) && storageDown) {
+                // No answer: the connection closes, as when the storage service cannot be reached.
             } else if ("PUT".equals(method)) {
                 putObject(ex, path);
             } else if (("GET".equals(method) || "HEAD".equals(method)) && objects.containsKey(path)) {

@@ -119,6 +119,10 @@ public class AliyunOSSUtils {
                         LogUtils.e("HostId", serviceException.getHostId());
                         LogUtils.e("RawMessage", serviceException.getRawMessage());
                     }
+                    if (listener != null) {
+                        // A failure also reaches the listener on the main thread, as a null address
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onUpLoadComplete(null));
+                    }
                 }
 
 
@@ -162,6 +166,9 @@ public class AliyunOSSUtils {
                     LogUtils.e("RequestId", serviceException.getRequestId());
                     LogUtils.e("HostId", serviceException.getHostId());
                     LogUtils.e("RawMessage", serviceException.getRawMessage());
+                }
+                if (listener != null) {
+                    listener.onUpLoadComplete(null);
                 }
             }
         });
@@ -222,6 +229,7 @@ public class AliyunOSSUtils {
     }
 
     public interface UploadListener {
+        /** photoUrl is the uploaded file's address, or null when the upload failed. */
         void onUpLoadComplete(String photoUrl);
     }
 }

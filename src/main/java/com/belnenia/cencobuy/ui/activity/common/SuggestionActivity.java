@@ -224,9 +224,12 @@ public class SuggestionActivity extends BaseTakePhotoActivity<ActivitySuggestion
 
     @Override
     public void callBack(String imgUrl) {
-        // Each returned URL is appended and counted; the popup closes only when the count matches
-        // the number picked, e.g. on the third of three.
-        urls.add(imgUrl);
+        // Each returned URL is appended (a failed upload returns null and adds nothing) and
+        // counted; the popup closes only when the count matches the number picked, e.g. on the
+        // third of three.
+        if (imgUrl != null) {
+            urls.add(imgUrl);
+        }
         alreadyUploadAmount++;
         dismissLoading();
         checkImgLimit();
