@@ -58,6 +58,7 @@ import com.belnenia.cencobuy.utils.common.CPermissionUtils;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
 import com.belnenia.cencobuy.utils.common.EventUtils;
+import com.belnenia.cencobuy.utils.common.H5PageJumpUtils;
 import com.belnenia.cencobuy.utils.common.PayUtils;
 import com.belnenia.cencobuy.utils.common.ShareUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -288,7 +289,7 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
                     } else if ("nearbyStore".equals(pageName)) {
                         NearStoresActivity.start();
                     } else if ("webLink".equals(pageName)) {
-                        detail(navPageEntity.getLinkURL(), navPageEntity.getTitle());
+                        H5PageJumpUtils.webLink(WebViewInvoiceActivity.this, mBinding.web.getUrl(), navPageEntity.getLinkURL(), () -> detail(navPageEntity.getLinkURL(), navPageEntity.getTitle()));
                     } else if ("service".equals(pageName)) {
                         if (!AccountUtils.isLogin()) {
                             AccountUtils.login();

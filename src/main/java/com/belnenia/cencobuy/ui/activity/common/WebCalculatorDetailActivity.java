@@ -55,6 +55,7 @@ import com.belnenia.cencobuy.utils.common.CPermissionUtils;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
 import com.belnenia.cencobuy.utils.common.EventUtils;
+import com.belnenia.cencobuy.utils.common.H5PageJumpUtils;
 import com.belnenia.cencobuy.utils.common.PayUtils;
 import com.belnenia.cencobuy.utils.common.ShareUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -308,7 +309,7 @@ public class WebCalculatorDetailActivity extends FloatPopupActivity<ActivityWebD
                     } else if ("nearbyStore".equals(pageName)) {
                         NearStoresActivity.start();
                     } else if ("webLink".equals(pageName)) {
-                        detail(navPageEntity.getLinkURL(), navPageEntity.getTitle());
+                        H5PageJumpUtils.webLink(WebCalculatorDetailActivity.this, mBinding.web.getUrl(), navPageEntity.getLinkURL(), () -> detail(navPageEntity.getLinkURL(), navPageEntity.getTitle()));
                     } else if ("service".equals(pageName)) {
                         // 车辆咨询
                         if (AccountUtils.isLogin() == false) {

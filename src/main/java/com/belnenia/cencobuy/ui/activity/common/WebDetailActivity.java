@@ -54,6 +54,7 @@ import com.belnenia.cencobuy.utils.common.CPermissionUtils;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
 import com.belnenia.cencobuy.utils.common.EventUtils;
+import com.belnenia.cencobuy.utils.common.H5PageJumpUtils;
 import com.belnenia.cencobuy.utils.common.PayUtils;
 import com.belnenia.cencobuy.utils.common.ShareUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -298,14 +299,7 @@ public class WebDetailActivity extends FloatPopupActivity<ActivityWebDetailBindi
                     }else if ("nearbyStore".equals(pageName)){
                         NearStoresActivity.start();
                     }else if("webLink".equals(pageName)){
-                        //同源的链接仍在app内的网页打开；其他站点的链接不带js交互，交给浏览器打开
-                        Uri link = Uri.parse(navPage.getLinkURL());
-                        Uri page = Uri.parse(mBinding.web.getUrl());
-                        if (TextUtils.equals(link.getScheme(), page.getScheme()) && TextUtils.equals(link.getAuthority(), page.getAuthority())) {
-                            WebDetailActivity.detail(navPage.getLinkURL(), navPage.getTitle());
-                        } else {
-                            startActivity(new Intent(Intent.ACTION_VIEW, link));
-                        }
+                        H5PageJumpUtils.webLink(WebDetailActivity.this, mBinding.web.getUrl(), navPage.getLinkURL(), () -> WebDetailActivity.detail(navPage.getLinkURL(), navPage.getTitle()));
                     }else if ("service".equals(pageName)) {
                         if (AccountUtils.isLogin()) {
                             QiyuUtils.consultService(WebDetailActivity.this, "车辆问题");

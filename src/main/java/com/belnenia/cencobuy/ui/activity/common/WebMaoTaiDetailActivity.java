@@ -59,6 +59,7 @@ import com.belnenia.cencobuy.utils.common.CPermissionUtils;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
 import com.belnenia.cencobuy.utils.common.EventUtils;
+import com.belnenia.cencobuy.utils.common.H5PageJumpUtils;
 import com.belnenia.cencobuy.utils.common.PayUtils;
 import com.belnenia.cencobuy.utils.common.ShareUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -285,7 +286,7 @@ public class WebMaoTaiDetailActivity extends FloatPopupActivity<ActivityWebMaoTa
                         //附近门店
                         NearStoresActivity.start();
                     } else if ("webLink".equals(pageName)) {
-                        WebMaoTaiDetailActivity.detail(entity.getLinkURL(), entity.getTitle());
+                        H5PageJumpUtils.webLink(WebMaoTaiDetailActivity.this, mBinding.web.getUrl(), entity.getLinkURL(), () -> WebMaoTaiDetailActivity.detail(entity.getLinkURL(), entity.getTitle()));
                     } else if ("service".equals(pageName)) {
                         //车辆问题
                         if (!AccountUtils.isLogin()) {

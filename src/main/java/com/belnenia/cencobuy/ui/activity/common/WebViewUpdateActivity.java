@@ -57,6 +57,7 @@ import com.belnenia.cencobuy.utils.common.CPermissionUtils;
 import com.belnenia.cencobuy.utils.common.CStringUtils;
 import com.belnenia.cencobuy.utils.common.CToastUtils;
 import com.belnenia.cencobuy.utils.common.EventUtils;
+import com.belnenia.cencobuy.utils.common.H5PageJumpUtils;
 import com.belnenia.cencobuy.utils.common.PayUtils;
 import com.belnenia.cencobuy.utils.common.ShareUtils;
 import com.belnenia.cencobuy.utils.common.UrlUtils;
@@ -294,7 +295,7 @@ public class WebViewUpdateActivity extends FloatPopupActivity<ActivityWebViewInv
                     } else if ("nearbyStore".equals(pageName)) {
                         NearStoresActivity.start();
                     } else if ("webLink".equals(pageName)) {
-                        detail(navPage.getLinkURL(), navPage.getTitle());
+                        H5PageJumpUtils.webLink(WebViewUpdateActivity.this, mBinding.web.getUrl(), navPage.getLinkURL(), () -> detail(navPage.getLinkURL(), navPage.getTitle()));
                     } else if ("service".equals(pageName)) {
                         if (!AccountUtils.isLogin()) {
                             AccountUtils.login();
