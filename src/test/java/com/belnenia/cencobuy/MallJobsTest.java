@@ -288,6 +288,17 @@ public class MallJobsTest extends AppTestSupport {
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("result") instanceof ShoppingSearchResultFragment);
     }
 
+    /** After the mall search is recreated (a rotation), it still lists only the goods matching its term. */
+    @Test
+    public void searchKeepsItsTermAfterRecreate() {
+        ShoppingSearchActivity.start("机油");
+        ActivityController<ShoppingSearchActivity> controller = Robolectric.buildActivity(ShoppingSearchActivity.class, nextAppStarted()).setup();
+        assertTrue(waitFor(() -> texts(controller.get().findViewById(R.id.rv_list)).contains("全合成机油")));
+        controller.recreate();
+        assertTrue(waitFor(() -> texts(controller.get().findViewById(R.id.rv_list)).contains("全合成机油")
+                && !texts(controller.get().findViewById(R.id.rv_list)).contains("脚垫")));
+    }
+
     /** The mall home's fuel banner asks the server for the partner link and opens it with the "czb" navigation object. */
     @Test
     public void fuelBannerOpensPartnerPageWithNavigation() {

@@ -65,6 +65,9 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
 
     public SpSearchGoodsResultFragment(String search) {
         this.search = search;
+        Bundle args = new Bundle();
+        args.putString("search", search);
+        setArguments(args);
     }
 
     @Override
@@ -74,6 +77,7 @@ public class SpSearchGoodsResultFragment extends BaseFragment<FragmentSearchSpRe
 
     @Override
     public void loadData() {
+        if (getArguments() != null) search = getArguments().getString("search");
         carAdapter = new ShoppingCommodityAdapter(carEntities);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_commodity_more, mBinding.rvList, false);
         // The footer shows from the start; the first response with 10 or more items removes it.
