@@ -299,6 +299,19 @@ public class MallJobsTest extends AppTestSupport {
                 && !texts(controller.get().findViewById(R.id.rv_list)).contains("脚垫")));
     }
 
+    /** The 待收货 tab shows none of ten unpaid orders, also after the order list is recreated (a rotation). */
+    @Test
+    public void orderListKeepsItsTabAfterRecreate() {
+        login("13900030013");
+        for (int i = 0; i < 10; i++) placeOrder("13900030013", 30051, 1);
+        ShoppingOrderListActivity.start(2);
+        ActivityController<ShoppingOrderListActivity> controller = Robolectric.buildActivity(ShoppingOrderListActivity.class, nextAppStarted()).setup();
+        assertTrue(waitFor(() -> texts(controller.get().findViewById(R.id.fl_content)).contains("暂无订单")));
+        controller.recreate();
+        pump(500);
+        assertFalse(texts(controller.get().findViewById(R.id.fl_content)).contains("玻璃水"));
+    }
+
     /** The mall home's fuel banner asks the server for the partner link and opens it with the "czb" navigation object. */
     @Test
     public void fuelBannerOpensPartnerPageWithNavigation() {

@@ -56,7 +56,9 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
     private int verifyOrderType;
     private boolean verifyReceived;
     /**
-     * Selects the status sent to the server; it is 0 after the no-arg constructor unless restored.
+     * Selects the status sent to the server. It is kept in the arguments as well, so a fragment that
+     * the system recreates through the no-arg constructor reads it back in getStatus; with no
+     * arguments it is 0 unless restored.
      */
     private int pageType;
 
@@ -65,6 +67,9 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
 
     public ShoppingOrderFragment(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt(PAGE, pageType);
+        setArguments(args);
     }
 
     @Override
@@ -228,6 +233,7 @@ public class ShoppingOrderFragment extends BaseFragment<FragmentShoppingOrderBin
      * pageType 1, 2 and 3 map to statuses 1, 3 and 4; any other value, including 0, sends 0.
      */
     private int getStatus() {
+        if (getArguments() != null) pageType = getArguments().getInt(PAGE);
         switch (pageType) {
             case 1:
                 return 1;
