@@ -471,6 +471,19 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertEquals(UrlUtils.getViewInvoice(orderNo), shadowOf((WebView) receipt.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
+    /** The 已提车 tab of the order list shows none of ten unpaid orders, also after the list is recreated (a rotation). */
+    @Test
+    public void orderListKeepsItsTabAfterRecreate() {
+        login("13900090013");
+        for (int i = 0; i < 10; i++) placeOrder(10011, 0, 0);
+        OrderListActivityOld.start(3);
+        ActivityController<OrderListActivityOld> list = launched(OrderListActivityOld.class);
+        assertTrue(waitFor(() -> texts(list.get().findViewById(R.id.fl_content)).contains("暂无")));
+        list.recreate();
+        pump(500);
+        assertTrue(texts(list.get().findViewById(R.id.fl_content)), !texts(list.get().findViewById(R.id.fl_content)).contains("比亚迪"));
+    }
+
     /** An order for another car owner: the owner is shown, paying waits for the owner's signature, and the owner can be notified. */
     @Test
     public void otherOwnerOrderWaitsForOwnerAndNotifiesOwner() {

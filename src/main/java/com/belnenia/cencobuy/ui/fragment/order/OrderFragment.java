@@ -49,7 +49,8 @@ import java.util.List;
 
 public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     /**
-     * Bundle key under which onSaveInstanceState stores pageType and onCreateBind reads it back.
+     * Bundle key under which onSaveInstanceState stores pageType and onCreateBind reads it back;
+     * the arguments use it too.
      */
     public final static String PAGE = "page";
     /**
@@ -59,7 +60,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     private int page = Constants.RequestParam.PAGE_START;
     /**
      * Tab index, 0 to 3, that getStatus turns into the status filter and goTOVerify turns into an
-     * analytics event; values outside 1 to 3 act as tab 0.
+     * analytics event; values outside 1 to 3 act as tab 0. It is kept in the arguments as well, and
+     * getStatus reads it back from there.
      */
     private int pageType = 0;
     private OrderListAdapter orderListAdapter;
@@ -85,17 +87,20 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     private int verifyOrderType;
 
     /**
-     * No-argument form leaves pageType at 0 until onCreateBind restores it from saved state.
+     * No-argument form leaves pageType at 0 until getStatus reads it back from the arguments or
+     * onCreateBind restores it from saved state.
      */
     public OrderFragment() {
     }
 
     /**
-     * Sets the tab shown; this value survives re-creation only through onSaveInstanceState and
-     * onCreateBind.
+     * Sets the tab shown; it also goes into the arguments, which survive re-creation.
      */
     public OrderFragment(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt(PAGE, pageType);
+        setArguments(args);
     }
 
     @Override
@@ -176,7 +181,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     @Override
     public FragmentOrderBinding onCreateBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Restores the tab after re-creation, when the fragment is rebuilt with the no-argument
-        // constructor and the constructor value is lost.
+        // constructor.
         if (savedInstanceState != null) {
             pageType = savedInstanceState.getInt(PAGE, 0);
         }
@@ -450,6 +455,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
      * 0 all, 10 to pay, 30 to be picked up, 40 picked up.
      */
     private int getStatus() {
+        if (getArguments() != null) pageType = getArguments().getInt(PAGE);
         switch (pageType) {
             case 1:
                 return 10;
