@@ -508,4 +508,18 @@ public class OrderMoreJobsTest extends AppTestSupport {
         assertTrue(texts(popup(d)).contains("车主还未完成定金协议签署，请联系车主尽快完成签署，签署后即可进行支付"));
         assertEquals(null, nextAppStarted());
     }
+
+    /** After the received screen is recreated (a rotation), its detail button still opens this order. */
+    @Test
+    public void receivedScreenOpensItsOrderAfterRecreate() {
+        login("13900090013");
+        String orderNo = placeOrder(10011, 0, 0);
+        VerifyReceivedActivity.start(orderNo, false, false);
+        ActivityController<VerifyReceivedActivity> received = launched(VerifyReceivedActivity.class);
+        received.recreate();
+        pump(300);
+        received.get().findViewById(R.id.tv_view_detail).performClick();
+        assertTrue(waitFor(() -> received.get().isFinishing()));
+        assertEquals(OrderDetailActivity.class.getName(), nextAppStarted().getComponent().getClassName());
+    }
 }

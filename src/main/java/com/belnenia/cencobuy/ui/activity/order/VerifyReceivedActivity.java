@@ -202,10 +202,13 @@ public class VerifyReceivedActivity extends AppBaseActivity<ActivityVerfiyReceiv
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static order data so that a later launch not going through start does not
-        // pick up stale values.
-        orderNo = "";
-        isCarGoods = false;
+        // Clears the static order data once the screen is closed, so that a later launch not going
+        // through start does not pick up stale values; a screen recreated after a rotation still
+        // needs them.
+        if (isFinishing()) {
+            orderNo = "";
+            isCarGoods = false;
+        }
     }
 
     @Override
