@@ -251,6 +251,15 @@ public class OrderJobsTest extends AppTestSupport {
         assertEquals("待付款", orders().get(0).getStatusText());
     }
 
+    /** After the cashier is recreated (a rotation), it still shows this order's amount. */
+    @Test
+    public void cashierKeepsOrderAfterRecreate() {
+        login("13900040010");
+        ActivityController<PaymentActivity> pay = cashier(placeOrder(10011, 0, 1), 5000, 1);
+        pay.recreate();
+        assertTrue(waitFor(() -> "¥5030.00".equals(text(pay.get(), R.id.tv_play_des))));
+    }
+
     @Test
     public void cashierServiceFeeAndSplitAmountRules() {
         login("13900040003");

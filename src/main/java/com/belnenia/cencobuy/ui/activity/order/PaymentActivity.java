@@ -113,8 +113,9 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
 
     /**
      * Launch arguments are held in statics because start passes no Intent extras. onDestroy clears
-     * orderNo, storeId and amount unless a later start has launched another instance (launchCount
-     * counts the starts, launchId is the count this instance was created with).
+     * orderNo, storeId and amount when the screen is closed, unless a later start has launched
+     * another instance (launchCount counts the starts, launchId is the count this instance was
+     * created with).
      */
     private static Object amount;
     private static Object storeId;
@@ -603,12 +604,13 @@ public class PaymentActivity extends AppBaseActivity<ActivityPaymentBinding> {
 
     /**
      * Clears the launch statics so a later start cannot be confused with stale values, but only
-     * when this is the newest instance, so a newer one keeps its order. orderType is left as it is.
+     * when this is the newest instance and it is closed, so a newer one, or this one recreated
+     * after a rotation, keeps its order. orderType is left as it is.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (launchId == launchCount) {
+        if (launchId == launchCount && isFinishing()) {
             orderNo = null;
             storeId = null;
             amount = null;
