@@ -32,7 +32,9 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -170,6 +172,31 @@ public class MineMoreJobsTest extends MineTestSupport {
         assertEquals("鲁A123456", car.get("licensePlateNumber").getAsString());
         assertEquals(1, car.get("carType").getAsInt());
         assertEquals("E20A12345", car.get("engineNumber").getAsString());
+    }
+
+    /** A car being edited is still that car after its form is recreated (a rotation): saving changes it and adds none. */
+    @Test
+    public void carFormEditsSameCarAfterRecreate() throws Exception {
+        String token = login("13900080010");
+        api("POST", "user/v2/save-car-info", token, "{\"vin\":\"LSVAU2180N2800010\",\"carBrandModel\":\"大众 朗逸\","
+                + "\"licensePlateNumber\":\"鲁A80010\",\"address\":\"山东省济南市历下区\"}");
+        CarManagerActivity.start(CarManagerActivity.TITLE_LIVE_CAR);
+        CarManagerActivity list = follow(CarManagerActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> texts(laidOut(rv)).contains("大众 朗逸")));
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.lin_edit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        ActivityController<AddCarInfoActivity> form = Robolectric.buildActivity(AddCarInfoActivity.class, edit).setup();
+        form.recreate();
+        pump(300);
+        type(form.get(), R.id.et_model, "大众 朗逸 2023款");
+        settle();
+        form.get().findViewById(R.id.tv_verify).performClick();
+        assertTrue(waitFor(form.get()::isFinishing));
+        JsonArray cars = api("GET", "user/car-info-list?page=1", token, null).getAsJsonObject().getAsJsonArray("data");
+        assertEquals(1, cars.size());
+        assertEquals("大众 朗逸 2023款", cars.get(0).getAsJsonObject().get("carBrandModel").getAsString());
+        form.pause().stop().destroy(); // closed, it leaves the next form without this car
     }
 
     /** An incomplete plate, a VIN not of 17 characters and a short engine number are refused; OCR recognises nothing. */

@@ -62,8 +62,9 @@ import org.devio.takephoto.model.TResult;
  */
 public class AddCarInfoActivity extends BaseTakePhotoActivity<ActivityAddCarInfoBinding> implements TextWatcher {
     /**
-     * Set only by start(Activity, BindingCarEntity) and cleared in onDestroy; when non-null the
-     * form edits that car, and its isPackageAvailable flag locks the plate, model and VIN inputs.
+     * Set only by start(Activity, BindingCarEntity) and cleared when the screen closes; when
+     * non-null the form edits that car, and its isPackageAvailable flag locks the plate, model and
+     * VIN inputs.
      */
     private static BindingCarEntity bindingCarEntity;
 
@@ -87,8 +88,8 @@ public class AddCarInfoActivity extends BaseTakePhotoActivity<ActivityAddCarInfo
     }
 
     /**
-     * Static, set by start(Activity, AddCarInfoCallback) and cleared in onDestroy, so a later
-     * launch without a callback does not report to an earlier caller.
+     * Static, set by start(Activity, AddCarInfoCallback) and cleared when the screen closes, so a
+     * later launch without a callback does not report to an earlier caller.
      */
     private static AddCarInfoCallback addCarInfoCallback;
 
@@ -868,13 +869,16 @@ public class AddCarInfoActivity extends BaseTakePhotoActivity<ActivityAddCarInfo
     }
 
     /**
-     * Clears the static entity and callback so a later launch without them does not prefill old
-     * data or report to an earlier caller, and releases the OCR SDK set up in initOcr.
+     * Once the screen is closed, clears the static entity and callback so a later launch without
+     * them does not prefill old data or report to an earlier caller; a screen recreated after a
+     * rotation keeps them. Releases the OCR SDK set up in initOcr.
      */
     @Override
     protected void onDestroy() {
-        bindingCarEntity = null;
-        addCarInfoCallback = null;
+        if (isFinishing()) {
+            bindingCarEntity = null;
+            addCarInfoCallback = null;
+        }
         OcrSDKKit.getInstance().release();
         super.onDestroy();
     }
