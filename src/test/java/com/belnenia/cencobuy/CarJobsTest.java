@@ -44,7 +44,9 @@ import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -287,6 +289,21 @@ public class CarJobsTest extends AppTestSupport {
         List<CarEntity> cars = data(result.findViewById(android.R.id.content), R.id.rv_list);
         assertTrue(waitFor(() -> cars.size() == 1));
         assertEquals("特斯拉 Model Y", cars.get(0).getName());
+    }
+
+    /** After the filter result is recreated (a rotation), it still lists only the cars of the picked brand. */
+    @Test
+    public void filterResultKeepsFiltersAfterRecreate() {
+        FilterActivity.start(FilterActivity.getBrandIds(Arrays.asList(7L)), 0);     // 特斯拉
+        Intent intent = new Intent().setClassName("com.belnenia.cencobuy", FilterActivity.class.getName());
+        ActivityController<FilterActivity> result = Robolectric.buildActivity(FilterActivity.class, intent).setup();
+        pump(300);
+        result.recreate();
+        List<CarEntity> cars = data(result.get().findViewById(android.R.id.content), R.id.rv_list);
+        assertTrue(waitFor(() -> cars.size() == 2));
+        for (CarEntity car : cars) {
+            assertTrue(car.getName(), car.getName().startsWith("特斯拉"));
+        }
     }
 
     /** Brands picked (and unpicked) in the pinyin list come back to the filter as tags and filter the cars. */

@@ -4,7 +4,8 @@
  * getCarList merges the current page number with that map and posts it to searchSelect when
  * carType is 0, or to handSearchSelect otherwise. Each reply either replaces the list (page 1) or
  * appends to it, and enableLoadingMore advances page and decides whether the no-more footer shows.
- * onDestroy clears the shared map; getBrandIds and getPrice build fragments for such a map.
+ * onDestroy clears the shared map once the screen is closed; getBrandIds and getPrice build
+ * fragments for such a map.
  */
 package com.belnenia.cencobuy.ui.activity.search;
 
@@ -36,7 +37,7 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
 
     /**
      * Held statically so start can pass it without an intent extra; this is the caller's own map
-     * object, later cleared in onDestroy.
+     * object, cleared in onDestroy once the screen is closed.
      */
     private static Map<String, Object> params;
     private static int carType;
@@ -233,8 +234,9 @@ public class FilterActivity extends AppBaseActivity<ActivityFilterBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the map object the caller handed to start, so that map is empty afterwards.
-        if (FilterActivity.params != null) FilterActivity.params.clear();
+        // Clears the map object the caller handed to start once the screen is closed, so that map
+        // is empty afterwards; a screen recreated after a rotation still needs it.
+        if (isFinishing() && FilterActivity.params != null) FilterActivity.params.clear();
     }
 
     @Override
