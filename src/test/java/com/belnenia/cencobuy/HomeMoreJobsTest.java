@@ -41,6 +41,7 @@ import com.belnenia.cencobuy.ui.activity.index.CarPurchaseCalculatorActivity;
 import com.belnenia.cencobuy.ui.activity.index.HelpMeFindCarActivity;
 import com.belnenia.cencobuy.ui.activity.index.HotListActivity;
 import com.belnenia.cencobuy.ui.activity.index.MessageCenterActivity;
+import com.belnenia.cencobuy.ui.activity.index.RecommendActivity;
 import com.belnenia.cencobuy.ui.activity.login.MobileLoginActivity;
 import com.belnenia.cencobuy.ui.activity.mine.CarMallActivity;
 import com.belnenia.cencobuy.ui.fragment.index.ChoiceCarFragment;
@@ -462,6 +463,17 @@ public class HomeMoreJobsTest extends AppTestSupport {
         assertEquals(4.12, AccountUtils.getCalculator().getLendingRate(), 0);
         assertEquals("200000.45", text(page, R.id.tv_bare_car_price));
         assertEquals(200000.45, AccountUtils.getCalculator().getPrice(), 0);
+    }
+
+    /** After the recommendation form is recreated (a rotation), it keeps the title it was opened with. */
+    @Test
+    public void recommendFormKeepsTitleAfterRecreate() {
+        RecommendActivity.start("为你推荐");
+        Intent intent = new Intent().setClassName("com.belnenia.cencobuy", RecommendActivity.class.getName());
+        ActivityController<RecommendActivity> controller = Robolectric.buildActivity(RecommendActivity.class, intent).setup();
+        controller.recreate();
+        pump(300);
+        assertEquals("为你推荐", text(controller.get(), R.id.tv_title));
     }
 
     /** After the screen is recreated (a rotation), the loan tab shows the loan page alone. */

@@ -5,7 +5,7 @@
  * Tapping tvVerify checks the required sections in a fixed order and toasts the first one still
  * open; otherwise submit builds a RecommendSubmitEntity, reverse-geocodes the saved location with
  * Baidu's GeoCoder and posts the request from the geocoder callback. The screen title arrives
- * through a static field that start sets and onDestroy clears.
+ * through a static field that start sets and onDestroy clears once the screen is closed.
  */
 package com.belnenia.cencobuy.ui.activity.index;
 
@@ -90,7 +90,7 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
 
     /**
      * Static so start can pass the title before the activity exists; every instance shares it, and
-     * onDestroy resets it to empty.
+     * onDestroy resets it to empty once the screen is closed.
      */
     private static String title = "";
 
@@ -635,8 +635,9 @@ public class RecommendActivity extends FloatPopupActivity<ActivityRecommendBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared title so a later launch without start doesn't show the old one.
-        title = "";
+        // Clears the shared title once the screen is closed, so a later launch without start
+        // doesn't show the old one; a screen recreated after a rotation still needs it.
+        if (isFinishing()) title = "";
     }
 
     @Override
