@@ -34,7 +34,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +93,20 @@ public class UsedCarJobsTest extends AppTestSupport {
             assertTrue(pick[2].toString(), waitFor(() -> pick[2].equals(names(cars).toString())));
             screening.finish();
         }
+    }
+
+    /** After the screening screen is recreated (a rotation), it still lists only the used cars of the brand picked. */
+    @Test
+    public void screeningKeepsBrandAfterRecreate() {
+        MainActivity main = start(MainActivity.class);
+        View tab = tab(main, R.id.nav_used_car_car, UsedCarFragment.class);
+        assertTrue(waitFor(() -> data(tab, R.id.rv_brand).size() == 5));
+        tap(row(own(tab, R.id.rv_brand), 1));                                 // 本田
+        ActivityController<ScreeningActivity> screening = Robolectric.buildActivity(ScreeningActivity.class, nextStarted(main)).setup();
+        pump(300);
+        screening.recreate();
+        List<CarEntity> cars = data(screening.get().findViewById(android.R.id.content), R.id.rv_list);
+        assertTrue(waitFor(() -> "[本田 雅阁 2018款 260TURBO 精英版]".equals(names(cars).toString())));
     }
 
     /** A used car opens its H5 detail (with userId and token); the page opens all photos and the inspection report. */

@@ -3,8 +3,8 @@
  * searchSelect. Each request body holds page plus the filter entries. loadData sets up the adapter
  * and footer and fetches page 1. addListener, which needs carAdapter, wires refresh, load-more,
  * item clicks and the empty view. The filter map is held in an instance field and is emptied in
- * onDestroy, so its lifetime is tied to the instance that received it. The static helpers
- * build filter maps for the constructor.
+ * onDestroy once the screen is closed (a screen recreated after a rotation builds its tabs from
+ * the same map again). The static helpers build filter maps for the constructor.
  */
 package com.belnenia.cencobuy.ui.fragment.store;
 
@@ -49,7 +49,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
         params = map;
     }
 
-    private Map<String, Object> params;// held by this instance, cleared in onDestroy
+    private Map<String, Object> params;// held by this instance, cleared when the screen closes
 
     @Override
     public void loadData() {
@@ -178,7 +178,7 @@ public class ScreeningNewCarFragment extends BaseFragment<FragmentScreeningNewCa
     public void onDestroy() {
         super.onDestroy();
 
-        if (params != null) {
+        if (params != null && getActivity().isFinishing()) {
             params.clear();
         }
     }

@@ -3,7 +3,8 @@
  * handSearchSelect. The JSON-style request body is built from page plus the filter entries.
  * loadData creates the adapter and footer and requests page 1. addListener depends on carAdapter
  * and wires refresh, load-more, item clicks and the empty view. Each instance keeps its own filter
- * map, which onDestroy empties.
+ * map, which onDestroy empties once the screen is closed (a screen recreated after a rotation
+ * builds its tabs from the same map again).
  */
 package com.belnenia.cencobuy.ui.fragment.store;
 
@@ -48,7 +49,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
         params = map;
     }
 
-    private Map<String, Object> params;// this instance's filters, cleared in onDestroy
+    private Map<String, Object> params;// this instance's filters, cleared when the screen closes
 
     @Override
     public void loadData() {
@@ -174,7 +175,7 @@ public class ScreeningUsedCarFragment extends BaseFragment<FragmentScreeningUsed
     public void onDestroy() {
         super.onDestroy();
 
-        if (params != null) {
+        if (params != null && getActivity().isFinishing()) {
             params.clear();
         }
     }
