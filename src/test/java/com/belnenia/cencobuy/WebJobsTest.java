@@ -30,6 +30,7 @@ import com.belnenia.cencobuy.ui.common.PreviewPictureActivity;
 import com.belnenia.cencobuy.ui.fragment.index.NewCarFragment;
 import com.belnenia.cencobuy.utils.common.AccountUtils;
 import com.belnenia.cencobuy.utils.common.BannerUtils;
+import com.belnenia.cencobuy.utils.common.H5PageJumpUtils;
 import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import org.junit.Test;
@@ -182,6 +183,19 @@ public class WebJobsTest extends AppTestSupport {
         controller.recreate();
         pump(300);
         assertTrue(texts(controller.get().getWindow().getDecorView()).contains("2/3"));
+    }
+
+    /** The activity page, opened without a title bar, still has none after it is recreated (a rotation). */
+    @Test
+    public void activityPageKeepsNoTitleBarAfterRecreate() {
+        H5PageJumpUtils.activityActivity();
+        Intent intent = new Intent().setClassName("com.belnenia.cencobuy", WebDetailActivity.class.getName());
+        ActivityController<WebDetailActivity> controller = Robolectric.buildActivity(WebDetailActivity.class, intent).setup();
+        controller.recreate();
+        pump(300);
+        assertEquals(View.GONE, controller.get().findViewById(R.id.include_title).getVisibility());
+        controller.get().finish();
+        controller.pause().stop().destroy(); // closed, it leaves the next page its title bar
     }
 
     /** The privacy dialog's protocol links open the protocol page. */

@@ -510,10 +510,13 @@ public class WebViewInvoiceActivity extends FloatPopupActivity<ActivityWebViewIn
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        haveTitle = true;
-        isMyActivity = false;
-        isCalculator = false;
-        title = "";
+        // 页面关闭时才还原启动参数，旋转屏幕后重建的页面仍要用
+        if (isFinishing()) {
+            haveTitle = true;
+            isMyActivity = false;
+            isCalculator = false;
+            title = "";
+        }
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);

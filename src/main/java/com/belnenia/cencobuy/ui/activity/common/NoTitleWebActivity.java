@@ -4,7 +4,7 @@
  * activity, and onDoSelf() reads them when it sets up the WebView. The WebViewClient keeps http(s)
  * links inside the page and hands every other scheme to the system. The chrome client shows
  * full-screen video in a black holder on the window's decor view, in landscape. onDestroy() resets
- * the title fields, detaches both clients and destroys the WebView.
+ * the title fields once the screen is closed, detaches both clients and destroys the WebView.
  */
 package com.belnenia.cencobuy.ui.activity.common;
 
@@ -44,7 +44,7 @@ public class NoTitleWebActivity extends AppBaseActivity<ActivityWebNoTitleBindin
     public static final int PLATFORM = 1;
     /**
      * Shared by all instances. detail() overwrites url and title, onPageFinished overwrites title,
-     * and onDestroy() resets title and haveTitle but not url.
+     * and onDestroy() resets title and haveTitle (once the screen is closed) but not url.
      */
     private static String url = "";
     private static String title = "";
@@ -279,10 +279,12 @@ public class NoTitleWebActivity extends AppBaseActivity<ActivityWebNoTitleBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Title fields go back to their defaults so the next launch does not start with the old
-        // page title.
-        title = "";
-        haveTitle = true;
+        // Title fields go back to their defaults once the screen is closed, so the next launch does
+        // not start with the old page title; a screen recreated after a rotation still needs them.
+        if (isFinishing()) {
+            title = "";
+            haveTitle = true;
+        }
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);

@@ -360,8 +360,11 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        haveTitle = true;
-        title = "";
+        // 页面关闭时才还原启动参数，旋转屏幕后重建的页面仍要用
+        if (isFinishing()) {
+            haveTitle = true;
+            title = "";
+        }
         mBinding.web.stopLoading();
         mBinding.web.setWebChromeClient(null);
         mBinding.web.setWebViewClient(null);
