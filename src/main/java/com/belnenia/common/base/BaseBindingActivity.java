@@ -36,7 +36,7 @@ public abstract class BaseBindingActivity<VB extends ViewDataBinding> extends Ap
     /**
      * Runs after super.onCreate and before the content view is set.
      */
-    void beforeContentView() {
+    protected void beforeContentView() {
     }
 
     protected void onCommon() {

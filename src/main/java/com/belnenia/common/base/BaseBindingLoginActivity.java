@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseBindingLoginActivity<VB extends ViewDataBinding> extends BaseBindingActivity<VB> {
 
     @Override
-    void beforeContentView() {
+    protected void beforeContentView() {
         onBeforeDisplay();
     }
 
