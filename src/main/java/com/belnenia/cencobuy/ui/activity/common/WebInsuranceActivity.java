@@ -224,7 +224,7 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
 
     }
 
-    // 权限被拒绝时，和点击取消一样给网页返回null，网页的文件选择才能再次打开
+    // 点击取消或权限被拒绝时给网页返回null并清空回调，网页的文件选择才能再次打开
     private void cancelFileChooser() {
         if (mUploadMessage != null) {
             mUploadMessage.onReceiveValue(null);
@@ -289,14 +289,7 @@ public class WebInsuranceActivity extends BaseTakePhotoActivity<ActivityWebDetai
 
             if (resultCode == RESULT_CANCELED) {
                 // 点击取消时，直接返回null
-                if (mUploadMessage != null) {
-                    mUploadMessage.onReceiveValue(null);
-                    mUploadMessage = null;
-                }
-                if (this.filePathCallback != null) {
-                    this.filePathCallback.onReceiveValue(null);
-                    this.filePathCallback = null;
-                }
+                cancelFileChooser();
                 return;
             }
 
